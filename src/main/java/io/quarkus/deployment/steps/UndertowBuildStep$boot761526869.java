@@ -1,0 +1,52 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.undertow.runtime.ServletRuntimeConfig;
+import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.undertow.servlet.api.DeploymentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public class UndertowBuildStep$boot761526869
+implements StartupTask {
+    public UndertowBuildStep$boot761526869() {
+    }
+
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("UndertowBuildStep.boot");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] args) {
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        // The recorder takes the HTTP configuration wrapped in a RuntimeValue rather than the raw
+        // object.
+        RuntimeValue runtimeValue = new RuntimeValue((Object) httpConfiguration);
+        UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
+        // Security is set up on the deployment manager from proxykey279 before Undertow starts
+        // with that same manager.
+        undertowDeploymentRecorder.setupSecurity((DeploymentManager) startupContext.getValue("proxykey279"));
+        // An empty list is passed as the List argument to startUndertow.
+        ArrayList arrayList = new ArrayList();
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+        Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object obj1 = startupContext.getValue("proxykey66");
+        Object obj2 = startupContext.getValue("proxykey279");
+        // Needs proxykey66, the executor from ThreadPoolSetup.createExecutor, and proxykey279 to
+        // be present; stores its result under proxykey281.
+        startupContext.putValue("proxykey281",
+                undertowDeploymentRecorder.startUndertow((ShutdownContext) obj, (ExecutorService) obj1, (DeploymentManager) obj2, (List) arrayList, servletRuntimeConfig));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[]{};
+        return array;
+    }
+}

@@ -1,0 +1,21 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import java.util.function.Function;
+
+/**
+ * Adapter forwarding the config properties query to the delegate; the invocation context is not
+ * read.
+ */
+public class KafkaSqlRegistryStorage_Subclass$$function$$46 implements Function {
+
+    private final KafkaSqlRegistryStorage_Subclass delegate;
+
+    public KafkaSqlRegistryStorage_Subclass$$function$$46(KafkaSqlRegistryStorage_Subclass delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(Object invocationContext) {
+        return delegate.getConfigProperties$$superforward1();
+    }
+}

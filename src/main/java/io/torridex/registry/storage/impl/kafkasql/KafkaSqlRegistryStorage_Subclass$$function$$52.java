@@ -1,0 +1,27 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Adapter mapping two String invocation parameters onto the delegate's artifact rule lookup.
+ */
+public class KafkaSqlRegistryStorage_Subclass$$function$$52 implements Function {
+
+    private final KafkaSqlRegistryStorage_Subclass delegate;
+
+    public KafkaSqlRegistryStorage_Subclass$$function$$52(KafkaSqlRegistryStorage_Subclass delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(Object invocationContext) {
+        // Both parameters are Strings, so the casts cannot detect a swapped order; the order must
+        // match the target signature.
+        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
+        Object param1 = resultArgs[0];
+        Object param2 = resultArgs[1];
+        return delegate.getArtifactRules$$superforward1((String)param1, (String)param2);
+    }
+}

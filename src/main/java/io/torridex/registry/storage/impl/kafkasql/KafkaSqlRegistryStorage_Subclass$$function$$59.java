@@ -1,0 +1,25 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Adapter forwarding the first invocation parameter, a boxed Integer, to the delegate's group id
+ * listing.
+ */
+public class KafkaSqlRegistryStorage_Subclass$$function$$59 implements Function {
+
+    private final KafkaSqlRegistryStorage_Subclass delegate;
+
+    public KafkaSqlRegistryStorage_Subclass$$function$$59(KafkaSqlRegistryStorage_Subclass delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(Object invocationContext) {
+        // A null Integer passes the cast unchanged and reaches the delegate as null.
+        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
+        return delegate.getGroupIds$$superforward1((Integer)param1);
+    }
+}

@@ -1,0 +1,20 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import java.util.function.Function;
+
+/**
+ * Adapter forwarding the artifact count to the delegate; the invocation context is not read.
+ */
+public class KafkaSqlRegistryStorage_Subclass$$function$$64 implements Function {
+
+    private final KafkaSqlRegistryStorage_Subclass delegate;
+
+    public KafkaSqlRegistryStorage_Subclass$$function$$64(KafkaSqlRegistryStorage_Subclass delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object apply(Object invocationContext) {
+        return delegate.countArtifacts$$superforward1();
+    }
+}

@@ -1,0 +1,27 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * End-of-chain function for deleteGroup. It takes a single groupId parameter at index 0.
+ */
+public class KafkaSqlRegistryStorage_Subclass$$function$$86 implements Function {
+    private final KafkaSqlRegistryStorage_Subclass target;
+
+    @Override
+    public Object apply(Object args) {
+        // The parameter is read from the context so that a value changed by an interceptor is
+        // forwarded.
+        Object[] params = ((InvocationContext)args).getParameters();
+        String groupId = (String)params[0];
+        this.target.deleteGroup$$superforward1(groupId);
+        // The method is void, so null is always returned.
+        return null;
+    }
+
+    public KafkaSqlRegistryStorage_Subclass$$function$$86(KafkaSqlRegistryStorage_Subclass target) {
+        this.target = target;
+    }
+}

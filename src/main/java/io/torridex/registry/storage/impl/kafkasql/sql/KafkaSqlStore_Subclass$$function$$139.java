@@ -1,0 +1,31 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.impl.sql.jdb.Handle;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards the intercepted global id reset to the store. The only parameter expected is the
+ * Handle.
+ */
+public class KafkaSqlStore_Subclass$$function$$139 implements Function {
+
+    private final KafkaSqlStore_Subclass store;
+
+    @Override
+    public Object apply(Object __aureliusInterceptorCtx__) {
+        InvocationContext __ic =
+            ((InvocationContext) __aureliusInterceptorCtx__);
+        Object[] args = __ic.getParameters();
+        // Index 0 must hold a Handle, otherwise the cast throws ClassCastException before any
+        // reset takes place.
+        return store.
+            _lambda$resetGlobalId$17$$superforward1((Handle) args[0]);
+    }
+
+    public KafkaSqlStore_Subclass$$function$$139(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

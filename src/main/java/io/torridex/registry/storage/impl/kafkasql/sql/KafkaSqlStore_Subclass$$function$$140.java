@@ -1,0 +1,33 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.common.apps.config.DynamicConfigPropertyDto;
+import io.torridex.registry.storage.impl.sql.jdb.Handle;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Routes an intercepted config property update to the store. The parameters are expected as
+ * DynamicConfigPropertyDto then Handle.
+ */
+public class KafkaSqlStore_Subclass$$function$$140 implements Function {
+
+    private final KafkaSqlStore_Subclass store;
+
+    @Override
+    public Object apply(Object __aureliusInterceptorCtx__) {
+        InvocationContext __ic =
+            ((InvocationContext) __aureliusInterceptorCtx__);
+        Object[] args = __ic.getParameters();
+        // Casting by index ties this wrapper to the target signature, so a mismatch throws
+        // ClassCastException here.
+        return store.
+            _lambda$setConfigProperty$92$$superforward1((DynamicConfigPropertyDto) args[0],
+                                                                  (Handle) args[1]);
+    }
+
+    public KafkaSqlStore_Subclass$$function$$140(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

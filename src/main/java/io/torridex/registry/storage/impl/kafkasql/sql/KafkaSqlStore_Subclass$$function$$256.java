@@ -1,0 +1,20 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import java.util.function.Function;
+
+/**
+ * No-argument overload; the context object is ignored entirely.
+ */
+public class KafkaSqlStore_Subclass$$function$$256 implements Function {
+
+    final private KafkaSqlStore_Subclass store;
+
+    @Override public Object apply(Object ctx) {
+        store.resetContentId$$superforward1();
+        return null;
+    }
+
+    public KafkaSqlStore_Subclass$$function$$256(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,28 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.common.apps.config.DynamicConfigPropertyDto;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards a single DynamicConfigPropertyDto to the store's setter; a wrong argument type throws
+ * ClassCastException here.
+ */
+public class KafkaSqlStore_Subclass$$function$$262 implements Function {
+
+    final private KafkaSqlStore_Subclass store;
+
+    @Override public Object apply(Object ctx) {
+        InvocationContext ic = (InvocationContext) ctx;
+        
+        Object p0 = ic.getParameters()[0];
+        store.setConfigProperty$$superforward1((DynamicConfigPropertyDto) p0);
+        return null;
+    }
+
+    public KafkaSqlStore_Subclass$$function$$262(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,29 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.dto.ArtifactOwnerDto;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards two Strings and the new owner DTO; a wrong type at index two throws ClassCastException.
+ */
+public class KafkaSqlStore_Subclass$$function$$266 implements Function {
+
+    final private KafkaSqlStore_Subclass store;
+
+    @Override public Object apply(Object ctx) {
+        InvocationContext ic = (InvocationContext) ctx;
+        
+        Object p0 = ic.getParameters()[0];
+        Object p1 = ic.getParameters()[1];
+        Object p2 = ic.getParameters()[2];
+        store.updateArtifactOwner$$superforward1((String) p0, (String) p1, (ArtifactOwnerDto) p2);
+        return null;
+    }
+
+    public KafkaSqlStore_Subclass$$function$$266(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

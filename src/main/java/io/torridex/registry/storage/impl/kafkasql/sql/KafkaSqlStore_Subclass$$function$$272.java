@@ -1,0 +1,33 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.types.ArtifactState;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards three Strings, the metadata at index three and the state at index four together in one
+ * call.
+ */
+public class KafkaSqlStore_Subclass$$function$$272 implements Function {
+
+    final private KafkaSqlStore_Subclass store;
+
+    @Override public Object apply(Object ctx) {
+        InvocationContext ic = (InvocationContext) ctx;
+        
+        Object p0 = ic.getParameters()[0];
+        Object p1 = ic.getParameters()[1];
+        Object p2 = ic.getParameters()[2];
+        Object p3 = ic.getParameters()[3];
+        Object p4 = ic.getParameters()[4];
+        store.updateArtifactVersionMetaDataAndState$$superforward1((String) p0, (String) p1, (String) p2, (EditableArtifactMetaDataDto) p3, (ArtifactState) p4);
+        return null;
+    }
+
+    public KafkaSqlStore_Subclass$$function$$272(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,36 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.storage.impl.sql.IdGenerator;
+
+import java.util.Date;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class KafkaSqlStore_Subclass$$function$$28
+implements Function {
+    private final KafkaSqlStore_Subclass store;
+
+    public KafkaSqlStore_Subclass$$function$$28(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+
+    @Override
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        Object param0 = parameters[0];
+        Object param1 = parameters[1];
+        Object param2 = parameters[2];
+        Object param3 = parameters[3];
+        Object param4 = parameters[4];
+        Object param5 = parameters[5];
+        Object param6 = parameters[6];
+        Object param7 = parameters[7];
+        Object param8 = parameters[8];
+        // Index 4 is unboxed with longValue(), so a null there throws NullPointerException instead
+        // of passing through, unlike the other arguments, which may be null. The other eight are
+        // cast in order and the forwarded result is returned as is.
+        return this.store.createArtifactWithMetadata$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, ((Long)param4).longValue(), (String)param5, (Date)param6, (EditableArtifactMetaDataDto)param7, (IdGenerator)param8);
+    }
+}

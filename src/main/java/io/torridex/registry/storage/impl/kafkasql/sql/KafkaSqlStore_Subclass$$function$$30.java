@@ -1,0 +1,27 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.RegistryStorage;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class KafkaSqlStore_Subclass$$function$$30
+implements Function {
+    private final KafkaSqlStore_Subclass store;
+
+    public KafkaSqlStore_Subclass$$function$$30(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+
+    @Override
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        Object param0 = parameters[0];
+        Object param1 = parameters[1];
+        Object param2 = parameters[2];
+        // Selects the three-argument overload by casting index 2 to ArtifactRetrievalBehavior;
+        // with a null there, the cast still resolves to that overload.
+        return this.store.getArtifactMetaData$$superforward1((String)param0, (String)param1, (RegistryStorage.ArtifactRetrievalBehavior)param2);
+    }
+}

@@ -1,0 +1,27 @@
+package io.torridex.registry.storage.impl.kafkasql.sql;
+
+import io.torridex.registry.storage.impl.sql.jdb.Handle;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class KafkaSqlStore_Subclass$$function$$35
+implements Function {
+    private final KafkaSqlStore_Subclass store;
+
+    public KafkaSqlStore_Subclass$$function$$35(KafkaSqlStore_Subclass store) {
+        this.store = store;
+    }
+
+    @Override
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext)context).getParameters();
+        Object param0 = parameters[0];
+        Object param1 = parameters[1];
+        Object param2 = parameters[2];
+        // Three positional arguments with the Handle last; this wrapper and the one for lambda 49
+        // differ only in the target method they call.
+        return this.store._lambda$getLatestArtifactMetaDataInternal$47$$superforward1((String)param0, (String)param1, (Handle)param2);
+    }
+}
