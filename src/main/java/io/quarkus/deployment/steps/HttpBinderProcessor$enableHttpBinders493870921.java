@@ -18,9 +18,9 @@ public class HttpBinderProcessor$enableHttpBinders493870921 implements StartupTa
 
     public void deploy_0(StartupContext context, Object[] array) {
         MicrometerRecorder recorder = new MicrometerRecorder();
-        // Both leading flags are passed as false; server, client and Vert.x settings come from the
-        // generated config.
-        Object httpMetrics = recorder.configureHttpMetrics(false, false, Config.HttpServerConfig, Config.HttpClientConfig,
+        // Server metrics are on and client metrics off; server, client and Vert.x settings come from
+        // the generated config.
+        Object httpMetrics = recorder.configureHttpMetrics(true, false, Config.HttpServerConfig, Config.HttpClientConfig,
                 Config.VertxConfig);
         context.putValue("proxykey24", httpMetrics);
     }

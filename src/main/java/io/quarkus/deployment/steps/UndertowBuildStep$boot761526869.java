@@ -25,28 +25,37 @@ implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-        // The recorder takes the HTTP configuration wrapped in a RuntimeValue rather than the raw
-        // object.
-        RuntimeValue runtimeValue = new RuntimeValue((Object) httpConfiguration);
-        UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
-        // Security is set up on the deployment manager from proxykey279 before Undertow starts
-        // with that same manager.
-        undertowDeploymentRecorder.setupSecurity((DeploymentManager) startupContext.getValue("proxykey279"));
-        // An empty list is passed as the List argument to startUndertow.
-        ArrayList arrayList = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
-        Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object obj1 = startupContext.getValue("proxykey66");
-        Object obj2 = startupContext.getValue("proxykey279");
-        // Needs proxykey66, the executor from ThreadPoolSetup.createExecutor, and proxykey279 to
-        // be present; stores its result under proxykey281.
-        startupContext.putValue("proxykey281",
-                undertowDeploymentRecorder.startUndertow((ShutdownContext) obj, (ExecutorService) obj1, (DeploymentManager) obj2, (List) arrayList, servletRuntimeConfig));
+        try {
+            HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+            // The recorder takes the HTTP configuration wrapped in a RuntimeValue rather than the raw
+            // object.
+            RuntimeValue runtimeValue = new RuntimeValue((Object) httpConfiguration);
+            UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
+            // Security is set up on the deployment manager from proxykey279 before Undertow starts
+            // with that same manager.
+            undertowDeploymentRecorder.setupSecurity((DeploymentManager) startupContext.getValue("proxykey279"));
+            // An empty list is passed as the List argument to startUndertow.
+            ArrayList arrayList = new ArrayList();
+            ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
+            Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            Object obj1 = startupContext.getValue("proxykey66");
+            Object obj2 = startupContext.getValue("proxykey279");
+            // Needs proxykey66, the executor from ThreadPoolSetup.createExecutor, and proxykey279 to
+            // be present; stores its result under proxykey281.
+            startupContext.putValue("proxykey281",
+                    undertowDeploymentRecorder.startUndertow((ShutdownContext) obj, (ExecutorService) obj1, (DeploymentManager) obj2, (List) arrayList, servletRuntimeConfig));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] array = new Object[]{};
         return array;
+    }
+
+    // Rethrows any throwable without wrapping it, bypassing checked-exception rules
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

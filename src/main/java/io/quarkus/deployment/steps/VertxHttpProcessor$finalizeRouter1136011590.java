@@ -28,24 +28,24 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         // The filters are added in the order 199, 300, 200, 100, not in priority order, so any
         // sorting by priority happens inside finalizeRouter and not in this list.
         java.util.List simpleFilters = new java.util.ArrayList(4);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filters$simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filters$simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         // None of the four filters is a failure handler, so each one runs on the normal request
         // path.
         filters$simpleFilter.setFailureHandler(false);
         filters$simpleFilter.setHandler((io.vertx.core.Handler) context.getValue("proxykey14"));
         filters$simpleFilter.setPriority(199);
         simpleFilters.add(filters$simpleFilter);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filters$simpleFilter2 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filters$simpleFilter2 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filters$simpleFilter2.setFailureHandler(false);
         filters$simpleFilter2.setHandler((io.vertx.core.Handler) context.getValue("proxykey41"));
         filters$simpleFilter2.setPriority(300);
         simpleFilters.add(filters$simpleFilter2);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filters$simpleFilter3 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filters$simpleFilter3 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filters$simpleFilter3.setFailureHandler(false);
         filters$simpleFilter3.setHandler((io.vertx.core.Handler) context.getValue("proxykey56"));
         filters$simpleFilter3.setPriority(200);
         simpleFilters.add(filters$simpleFilter3);
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter filters$simpleFilter4 = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filters$simpleFilter4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         filters$simpleFilter4.setFailureHandler(false);
         filters$simpleFilter4.setHandler((io.vertx.core.Handler) context.getValue("proxykey74"));
         filters$simpleFilter4.setPriority(100);

@@ -20,15 +20,24 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         io.quarkus.vertx.http.runtime.VertxHttpRecorder targetInstance = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
         // The ShutdownContext is looked up by its class name instead of by a proxy key. The
         // boolean flags and the empty list are fixed values for this launch mode.
-        targetInstance.startServer((java.util.function.Supplier) context.getValue("proxykey76"),
-                (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
-                false, true,
-                (java.util.function.Supplier) context.getValue("proxykey59"),
-                new java.util.ArrayList(), false);
+        try {
+            targetInstance.startServer((java.util.function.Supplier) context.getValue("proxykey76"),
+                    (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+                    false, true,
+                    (java.util.function.Supplier) context.getValue("proxykey59"),
+                    new java.util.ArrayList(), false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
 
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable without wrapping it, bypassing checked-exception rules
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
