@@ -1,0 +1,158 @@
+package io.torridex.registry.storage.impl.kafkasql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+
+import javax.enterprise.event.Event;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import io.agroal.api.AgroalDataSource;
+import io.agroal.api.configuration.supplier.AgroalDataSourceConfigurationSupplier;
+import io.quarkus.arc.Arc;
+import io.quarkus.runtime.StartupEvent;
+import io.torridex.registry.TestApp;
+import io.torridex.registry.content.ContentHandle;
+import io.torridex.registry.storage.ArtifactAlreadyExistsException;
+import io.torridex.registry.storage.ArtifactNotFoundException;
+import io.torridex.registry.storage.InvalidArtifactStateException;
+import io.torridex.registry.storage.VersionNotFoundException;
+import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
+import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
+import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore;
+import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore_Subclass;
+import io.torridex.registry.storage.impl.sql.SqlStorageEvent;
+import io.torridex.registry.types.ArtifactState;
+
+/**
+ * The KafkaSQL storage over the running broker: writes go through the journal, a fresh store replays it, cluster
+ * ids stay unique across writers, and the store's refusals reach the writer.
+ */
+class KafkaSqlRegistryStorageTest {
+
+    private static KafkaSqlRegistryStorage storage;
+    private static KafkaSqlRegistryStorage second;
+    private static String replayedGroup = "replay-" + UUID.randomUUID();
+    private static ArtifactMetaDataDto replayed;
+
+    @BeforeAll
+    static void start() throws Exception {
+        TestApp.start();
+        storage = Arc.container().instance(KafkaSqlRegistryStorage.class).get();
+        awaitReady(storage);
+        replayed = storage.createArtifact(replayedGroup, "a", "1", "JSON", ContentHandle.create("{\"x\":1}"), List.of());
+        second = newStorage();
+        awaitReady(second);
+    }
+
+    /** A second node: its own storage over a fresh H2 store, on the same journal topic. */
+    private static KafkaSqlRegistryStorage newStorage() throws Exception {
+        KafkaSqlRegistryStorage_Subclass node = new KafkaSqlRegistryStorage_Subclass();
+        KafkaSqlStore_Subclass store = new KafkaSqlStore_Subclass();
+        set(store, "dataSource", AgroalDataSource.from(new AgroalDataSourceConfigurationSupplier()
+                .connectionPoolConfiguration(p -> p.maxSize(4).connectionFactoryConfiguration(
+                        c -> c.jdbcUrl("jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1")))));
+        set(store, "sqlStorageEvent", Proxy.newProxyInstance(Event.class.getClassLoader(), new Class<?>[] { Event.class },
+                (proxy, method, args) -> {
+                    node.handleSqlStorageEvent((SqlStorageEvent) args[0]);
+                    return null;
+                }));
+        node.store = store;
+        node.bootstrapServers = storage.bootstrapServers;
+        node.topic = storage.topic;
+        node.topicAutoCreate = true;
+        node.pollTimeout = Duration.ofMillis(100);
+        node.writeTimeout = Duration.ofSeconds(30);
+        store.onStart(new StartupEvent());
+        return node;
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = KafkaSqlStore.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static void awaitReady(KafkaSqlRegistryStorage node) throws InterruptedException {
+        for (int i = 0; i < 600 && !node.isReady(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(node.isReady(), "consumer did not catch up with the journal");
+    }
+
+    @Test
+    void writeIsReadableAfterItReturns() {
+        String group = "g-" + UUID.randomUUID();
+        storage.createArtifact(group, "a", "1", "JSON", ContentHandle.create("{}"), List.of());
+        assertEquals("1", storage.getArtifactMetaData(group, "a").getVersion());
+        EditableArtifactMetaDataDto metaData = new EditableArtifactMetaDataDto();
+        metaData.setName("renamed");
+        storage.updateArtifactMetaData(group, "a", metaData);
+        assertEquals("renamed", storage.getArtifactMetaData(group, "a").getName());
+        assertEquals(List.of("1"), storage.deleteArtifact(group, "a"));
+        assertThrows(ArtifactNotFoundException.class, () -> storage.getArtifactMetaData(group, "a"));
+    }
+
+    @Test
+    void freshStoreReplaysTheJournal() {
+        ArtifactMetaDataDto read = second.getArtifactMetaData(replayedGroup, "a");
+        assertEquals(replayed.getGlobalId(), read.getGlobalId());
+        assertEquals(replayed.getContentId(), read.getContentId());
+    }
+
+    @Test
+    void clusterIdsFromTwoWritersNeverRepeat() {
+        CompletableFuture<List<Long>> first = CompletableFuture.supplyAsync(() -> takeIds(storage));
+        List<Long> ids = new ArrayList<>(takeIds(second));
+        ids.addAll(first.join());
+        Set<Long> unique = new HashSet<>(ids);
+        assertEquals(ids.size(), unique.size());
+    }
+
+    private static List<Long> takeIds(KafkaSqlRegistryStorage node) {
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            ids.add(node.nextClusterGlobalId());
+        }
+        return ids;
+    }
+
+    @Test
+    void storeRefusalsFailForTheWriter() {
+        String group = "g-" + UUID.randomUUID();
+        storage.createArtifact(group, "a", "1", "JSON", ContentHandle.create("{}"), List.of());
+        assertThrows(ArtifactAlreadyExistsException.class,
+                () -> storage.createArtifact(group, "a", "1", "JSON", ContentHandle.create("{}"), List.of()));
+        assertThrows(VersionNotFoundException.class, () -> storage.deleteArtifactVersion(group, "a", "9"));
+        storage.updateArtifactState(group, "a", "1", ArtifactState.DISABLED);
+        assertThrows(InvalidArtifactStateException.class,
+                () -> storage.updateArtifactVersionMetaData(group, "a", "1", new EditableArtifactMetaDataDto()));
+        storage.updateArtifactState(group, "a", "1", ArtifactState.DEPRECATED);
+        storage.deleteArtifactVersionMetaData(group, "a", "1");
+        assertEquals(ArtifactState.DEPRECATED, storage.getArtifactMetaData(group, "a").getState());
+    }
+
+    @Test
+    void contentIsStoredOnceAndCanonicalizedAsJson() {
+        ContentHandle content = ContentHandle.create("{\"id\": \"" + UUID.randomUUID() + "\"}");
+        Long id = storage.ensureContentAndGetContentId(content, "JSON", List.of());
+        assertEquals(id, storage.ensureContentAndGetContentId(content, "JSON", List.of()));
+        assertEquals(id, second.ensureContentAndGetContentId(content, "JSON", List.of()));
+        assertEquals("{\"a\":[2,{\"c\":4,\"d\":3}],\"b\":1}", storage.canonicalizeContent("JSON",
+                ContentHandle.create(" {\"b\": 1, \"a\": [2, {\"d\": 3, \"c\": 4}]}\n")).content());
+        assertEquals("syntax = 1;", storage.canonicalizeContent("PROTOBUF", ContentHandle.create(" syntax = 1;\n"))
+                .content());
+    }
+}
