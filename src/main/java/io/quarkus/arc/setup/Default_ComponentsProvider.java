@@ -65,6 +65,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.add(new ClassBean<>(io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck.class));
         beans.add(new ClassBean<>(io.quarkus.agroal.runtime.health.DataSourceHealthCheck.class));
         beans.add(new ClassBean<>(io.torridex.registry.metrics.health.readiness.ResponseTimeoutReadinessCheck.class));
+        beans.add(new ClassBean<>(io.quarkus.scheduler.runtime.SimpleScheduler.class));
         beans.add(new ClassBean<>(io.quarkus.vertx.http.runtime.CurrentVertxRequest.class).withClientProxy(CurrentVertxRequest_ClientProxy::new));
         producers(beans, new ClassBean<>(io.quarkus.narayana.jta.runtime.NarayanaJtaProducers.class), "transactionManager",
                 "xaResourceRecoveryRegistry", "transactionSynchronizationRegistry");
@@ -75,6 +76,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // The program's own beans.
         beans.add(new ClassBean<>(KafkaSqlStore_Subclass.class, KafkaSqlStore.class));
         beans.add(new ClassBean<>(KafkaSqlRegistryStorage_Subclass.class, KafkaSqlRegistryStorage.class, RegistryStorage.class));
+        beans.add(new ClassBean<>(io.torridex.registry.config.RegistryStorageConfigCache.class));
+        beans.add(new ClassBean<>(io.torridex.registry.services.LogConfigurationService.class));
+        beans.add(new ClassBean<>(io.torridex.registry.downloads.DownloadReaper.class));
+        beans.add(new ClassBean<>(io.torridex.registry.mt.TenantReaper.class));
+        beans.add(new ClassBean<>(io.torridex.registry.mt.TenantManagerClient.class));
 
         List<InjectableObserverMethod<?>> observers = new ArrayList<>();
         for (InjectableBean<?> bean : beans) {

@@ -17,7 +17,8 @@ import java.util.Optional;
  * The config roots that the startup tasks and the bean container read, each filled from
  * application.properties (and system properties and environment variables, which override it)
  * once, when this class is first used. A group that a root holds under its parent name (the default
- * data source, the default OIDC tenant) is filled again from the root's own prefix.
+ * data source, the default OIDC tenant) is filled again from the root's own prefix, and so is a root
+ * whose prefix is not its class name (the banner, the scheduler's runtime settings).
  */
 public class Config {
 
@@ -27,7 +28,7 @@ public class Config {
         QuarkusConfigFactory.setConfig(config);
     }
 
-    public static final io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.BannerRuntimeConfig::new);
+    public static final io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig = fill(new io.quarkus.runtime.BannerRuntimeConfig(), "quarkus.banner");
     public static final io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.console.ConsoleRuntimeConfig::new);
     public static final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig::new);
     public static final io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2 = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
@@ -45,6 +46,7 @@ public class Config {
         fill(OidcConfig.defaultTenant, "quarkus.oidc");
     }
 
+    public static final io.quarkus.scheduler.runtime.SchedulerRuntimeConfig SchedulerRuntimeConfig = fill(new io.quarkus.scheduler.runtime.SchedulerRuntimeConfig(), "quarkus.scheduler");
     public static final io.quarkus.scheduler.runtime.SchedulerConfig SchedulerConfig = ConfigInstantiator.handleObject(io.quarkus.scheduler.runtime.SchedulerConfig::new);
     public static final io.quarkus.undertow.runtime.ServletRuntimeConfig ServletRuntimeConfig_2 = ConfigInstantiator.handleObject(io.quarkus.undertow.runtime.ServletRuntimeConfig::new);
     public static final io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);

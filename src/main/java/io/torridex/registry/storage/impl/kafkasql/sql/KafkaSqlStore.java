@@ -1251,8 +1251,7 @@ public class KafkaSqlStore {
     }
 
     public void deleteAllExpiredDownloads() {
-        useHandle(h -> q(h, "DELETE FROM downloads WHERE tenantId = ? AND expires < ?", t(),
-                System.currentTimeMillis()).execute());
+        useHandle(h -> q(h, "DELETE FROM downloads WHERE expires < ?", System.currentTimeMillis()).execute());
     }
 
     /** Deletes the tenant's artifacts, content, groups, rules and comments, and restarts its id sequences. */

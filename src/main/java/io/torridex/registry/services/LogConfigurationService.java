@@ -1,0 +1,52 @@
+package io.torridex.registry.services;
+
+import io.torridex.registry.storage.RegistryStorage;
+import io.torridex.registry.storage.dto.LogConfigurationDto;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.logging.Level;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import org.jboss.logmanager.LogContext;
+import org.jboss.logmanager.Logger;
+
+/**
+ * Applies the log levels stored in the registry to the loggers, and puts back a logger's own level
+ * once its stored configuration is removed.
+ */
+@ApplicationScoped
+public class LogConfigurationService {
+
+    /** The level each configured logger had before its stored level was applied (null: inherited). */
+    private final Map<String, Level> originalLevels = new HashMap<>();
+
+    @Inject
+    RegistryStorage storage;
+
+    /** Sets the stored level of each configured logger, and restores the loggers no longer configured. */
+    public synchronized void checkLogLevel() {
+        LogContext context = LogContext.getLogContext();
+        Map<String, Level> configured = new HashMap<>();
+        for (LogConfigurationDto config : storage.listLogConfigurations()) {
+            configured.put(config.getLogger(), context.getLevelForName(config.getLogLevel()));
+        }
+        for (Iterator<Map.Entry<String, Level>> it = originalLevels.entrySet().iterator(); it.hasNext();) {
+            Map.Entry<String, Level> original = it.next();
+            if (!configured.containsKey(original.getKey())) {
+                context.getLogger(original.getKey()).setLevel(original.getValue());
+                it.remove();
+            }
+        }
+        configured.forEach((name, level) -> {
+            Logger logger = context.getLogger(name);
+            if (!originalLevels.containsKey(name)) {
+                originalLevels.put(name, logger.getLevel());
+            }
+            logger.setLevel(level);
+        });
+    }
+}
