@@ -12,23 +12,13 @@ import org.junit.jupiter.api.Test;
 
 import io.torridex.registry.metrics.health.readiness.ResponseTimeoutReadinessCheck;
 import io.torridex.registry.rest.RegistryExceptionMapper;
+import io.torridex.registry.storage.ArtifactNotFoundException;
+import io.torridex.registry.storage.GroupAlreadyExistsException;
 
 /**
  * Rules of the REST providers: readiness after slow requests, and error statuses of the exception mapper.
  */
 class ProvidersTest {
-
-    static class ArtifactNotFoundException extends RuntimeException {
-        ArtifactNotFoundException(String message) {
-            super(message);
-        }
-    }
-
-    static class GroupAlreadyExistsException extends RuntimeException {
-        GroupAlreadyExistsException(String message) {
-            super(message);
-        }
-    }
 
     @Test
     void readinessGoesDownAtThresholdAndRecoversAfterWindow() throws Exception {

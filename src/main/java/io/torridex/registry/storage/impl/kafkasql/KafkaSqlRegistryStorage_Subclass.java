@@ -1,9 +1,6 @@
 package io.torridex.registry.storage.impl.kafkasql;
 
-import io.quarkus.arc.ArcUndeclaredThrowableException;
-import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.impl.InterceptorInvocation;
-import io.quarkus.arc.impl.InvocationContexts;
+import io.quarkus.arc.setup.InterceptorChain;
 import io.torridex.common.apps.config.DynamicConfigPropertyDto;
 import io.torridex.registry.content.ContentHandle;
 import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
@@ -27,16 +24,13 @@ import io.torridex.registry.utils.impexp.CommentEntity;
 import io.torridex.registry.utils.impexp.ContentEntity;
 import io.torridex.registry.utils.impexp.Entity;
 
-import java.lang.reflect.Proxy;
 import java.time.Instant;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
-import javax.interceptor.InvocationContext;
 
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 
@@ -47,20 +41,8 @@ import org.apache.kafka.clients.consumer.KafkaConsumer;
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public class KafkaSqlRegistryStorage_Subclass extends KafkaSqlRegistryStorage {
 
-    /** ArC's chain needs one element: an interceptor that only proceeds to the function at the end. */
-    private static final List<InterceptorInvocation> CHAIN = List.of(InterceptorInvocation.aroundInvoke(
-            (InjectableInterceptor<?>) Proxy.newProxyInstance(KafkaSqlRegistryStorage_Subclass.class.getClassLoader(),
-                    new Class<?>[] { InjectableInterceptor.class },
-                    (proxy, method, args) -> ((InvocationContext) args[2]).proceed()), null));
-
-    private Object invoke(Function function, Object... args) {
-        try {
-            return InvocationContexts.performAroundInvoke(this, null, function, args, CHAIN, Collections.emptySet());
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Exception e) {
-            throw new ArcUndeclaredThrowableException(e);
-        }
+    private Object invoke(Function forward, Object... args) {
+        return InterceptorChain.aroundInvoke(this, forward, args);
     }
 
     @Override

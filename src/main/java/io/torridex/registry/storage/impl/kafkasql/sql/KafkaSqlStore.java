@@ -14,7 +14,6 @@ import io.torridex.registry.storage.ArtifactNotFoundException;
 import io.torridex.registry.storage.CommentNotFoundException;
 import io.torridex.registry.storage.ConfigPropertyNotFoundException;
 import io.torridex.registry.storage.ContentNotFoundException;
-import io.torridex.registry.storage.DownloadNotFoundException;
 import io.torridex.registry.storage.GroupAlreadyExistsException;
 import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.LogConfigurationNotFoundException;
@@ -1230,24 +1229,6 @@ public class KafkaSqlStore {
                 + "VALUES (?, ?, ?, ?, ?, ?)", t(), downloadId, context.getExpires(), context.getType(),
                 context.getGroupId(), context.getArtifactId()).execute());
         return downloadId;
-    }
-
-    /** Returns and removes an unexpired download. */
-    public DownloadContextDto consumeDownload(String downloadId) {
-        return withHandle(h -> {
-            DownloadContextDto context = q(h, "SELECT type, groupId, artifactId, expires FROM downloads "
-                    + "WHERE tenantId = ? AND downloadId = ? AND expires >= ?", t(), downloadId,
-                    System.currentTimeMillis()).one(rs -> {
-                        DownloadContextDto c = new DownloadContextDto();
-                        c.setType(rs.getString(1));
-                        c.setGroupId(rs.getString(2));
-                        c.setArtifactId(rs.getString(3));
-                        c.setExpires(rs.getLong(4));
-                        return c;
-                    }).orElseThrow(() -> new DownloadNotFoundException("No download " + downloadId));
-            q(h, "DELETE FROM downloads WHERE tenantId = ? AND downloadId = ?", t(), downloadId).execute();
-            return context;
-        });
     }
 
     public void deleteAllExpiredDownloads() {

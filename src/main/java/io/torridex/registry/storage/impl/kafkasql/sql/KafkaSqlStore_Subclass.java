@@ -1,9 +1,6 @@
 package io.torridex.registry.storage.impl.kafkasql.sql;
 
-import io.quarkus.arc.ArcUndeclaredThrowableException;
-import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.impl.InterceptorInvocation;
-import io.quarkus.arc.impl.InvocationContexts;
+import io.quarkus.arc.setup.InterceptorChain;
 import io.quarkus.runtime.StartupEvent;
 import io.torridex.common.apps.config.DynamicConfigPropertyDto;
 import io.torridex.registry.content.ContentHandle;
@@ -32,8 +29,6 @@ import io.torridex.registry.utils.impexp.Entity;
 import io.torridex.registry.utils.impexp.GlobalRuleEntity;
 import io.torridex.registry.utils.impexp.GroupEntity;
 
-import java.lang.reflect.Proxy;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 import java.time.Instant;
@@ -41,7 +36,6 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import javax.interceptor.InvocationContext;
 
 /**
  * The store as the bean container gives it: each override runs its method through the interceptor chain that ends
@@ -50,27 +44,11 @@ import javax.interceptor.InvocationContext;
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public class KafkaSqlStore_Subclass extends KafkaSqlStore {
 
-    /**
-     * The interceptor chain: ArC's invocation context needs at least one element, so a single interceptor that
-     * only proceeds, which hands the call to the function at the end of the chain.
-     */
-    private static final List<InterceptorInvocation> CHAIN = List.of(InterceptorInvocation.aroundInvoke(
-            (InjectableInterceptor<?>) Proxy.newProxyInstance(KafkaSqlStore_Subclass.class.getClassLoader(),
-                    new Class<?>[] { InjectableInterceptor.class },
-                    (proxy, method, args) -> ((InvocationContext) args[2]).proceed()), null));
-
     public KafkaSqlStore_Subclass() {
     }
 
-    /** Runs the interceptor chain that ends in {@code forward} with these arguments. */
     private Object invoke(Function forward, Object... args) {
-        try {
-            return InvocationContexts.performAroundInvoke(this, null, forward, args, CHAIN, Collections.emptySet());
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Exception e) {
-            throw new ArcUndeclaredThrowableException(e);
-        }
+        return InterceptorChain.aroundInvoke(this, forward, args);
     }
 
     @Override

@@ -19,7 +19,6 @@ import io.torridex.registry.storage.ArtifactNotFoundException;
 import io.torridex.registry.storage.CommentNotFoundException;
 import io.torridex.registry.storage.ConfigPropertyNotFoundException;
 import io.torridex.registry.storage.ContentNotFoundException;
-import io.torridex.registry.storage.DownloadNotFoundException;
 import io.torridex.registry.storage.GroupAlreadyExistsException;
 import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.LogConfigurationNotFoundException;
@@ -33,7 +32,6 @@ import io.torridex.registry.storage.VersionNotFoundException;
 import io.torridex.registry.storage.dto.ArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.ArtifactOwnerDto;
 import io.torridex.registry.storage.dto.ArtifactReferenceDto;
-import io.torridex.registry.storage.dto.DownloadContextDto;
 import io.torridex.registry.storage.dto.EditableArtifactMetaDataDto;
 import io.torridex.registry.storage.dto.GroupMetaDataDto;
 import io.torridex.registry.storage.dto.LogConfigurationDto;
@@ -206,7 +204,7 @@ class KafkaSqlStoreTest {
     }
 
     @Test
-    void configPropertiesLogConfigurationsAndDownloads() {
+    void configPropertiesAndLogConfigurations() {
         Instant before = Instant.now().minusMillis(1);
         store.setConfigProperty(property("p.one", "1"));
         store.setConfigProperty(property("p.one", "2"));
@@ -226,11 +224,6 @@ class KafkaSqlStoreTest {
         store.removeLogConfiguration("io.x");
         assertEquals(List.of(), store.listLogConfigurations());
 
-        String live = store.createDownload(download(System.currentTimeMillis() + 60_000));
-        String expired = store.createDownload(download(System.currentTimeMillis() - 1));
-        assertEquals("g1", store.consumeDownload(live).getGroupId());
-        assertThrows(DownloadNotFoundException.class, () -> store.consumeDownload(live), "a download is used once");
-        assertThrows(DownloadNotFoundException.class, () -> store.consumeDownload(expired));
     }
 
     @Test
@@ -421,12 +414,5 @@ class KafkaSqlStoreTest {
         p.setName(name);
         p.setValue(value);
         return p;
-    }
-
-    private static DownloadContextDto download(long expires) {
-        DownloadContextDto d = new DownloadContextDto();
-        d.setGroupId("g1");
-        d.setExpires(expires);
-        return d;
     }
 }
