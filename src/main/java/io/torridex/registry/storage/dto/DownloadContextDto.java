@@ -5,12 +5,21 @@ package io.torridex.registry.storage.dto;
  */
 public class DownloadContextDto {
 
+    private String downloadId;
     private String type;
     private String groupId;
     private String artifactId;
     private long expires;
 
     public DownloadContextDto() {
+    }
+
+    public String getDownloadId() {
+        return downloadId;
+    }
+
+    public void setDownloadId(String downloadId) {
+        this.downloadId = downloadId;
     }
 
     public String getType() {

@@ -393,6 +393,8 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
 
     /** Stores the download context (with its expiry) and returns the id it can be fetched with until then. */
     public String createDownload(DownloadContextDto context) {
+        // The id is made once, here, so that every node stores the download under it.
+        context.setDownloadId(UUID.randomUUID().toString());
         return (String) journal("createDownload", context);
     }
 

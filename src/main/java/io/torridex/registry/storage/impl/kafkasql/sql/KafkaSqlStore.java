@@ -1224,7 +1224,7 @@ public class KafkaSqlStore {
 
     /** Stores the download context and returns a new id for it, valid until its expiry. */
     public String createDownload(DownloadContextDto context) {
-        String downloadId = UUID.randomUUID().toString();
+        String downloadId = context.getDownloadId() != null ? context.getDownloadId() : UUID.randomUUID().toString();
         useHandle(h -> q(h, "INSERT INTO downloads (tenantId, downloadId, expires, type, groupId, artifactId) "
                 + "VALUES (?, ?, ?, ?, ?, ?)", t(), downloadId, context.getExpires(), context.getType(),
                 context.getGroupId(), context.getArtifactId()).execute());
