@@ -14,7 +14,10 @@ public class DownloadReaper {
     @Inject
     RegistryStorage storage;
 
+    /** Deletes the expired downloads, once the storage has caught up with its journal. */
     public void run() {
-        storage.deleteAllExpiredDownloads();
+        if (storage.isReady()) {
+            storage.deleteAllExpiredDownloads();
+        }
     }
 }

@@ -31,7 +31,7 @@ public class TenantReaper {
     boolean multitenancy;
 
     public void run() {
-        if (!multitenancy) {
+        if (!multitenancy || !storage.isReady()) {
             return;
         }
         for (String tenantId : tenantManager.listTenantIds(TO_BE_DELETED)) {

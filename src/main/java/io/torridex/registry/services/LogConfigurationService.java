@@ -27,8 +27,14 @@ public class LogConfigurationService {
     @Inject
     RegistryStorage storage;
 
-    /** Sets the stored level of each configured logger, and restores the loggers no longer configured. */
+    /**
+     * Sets the stored level of each configured logger, and restores the loggers no longer configured;
+     * it waits for a storage that has caught up with its journal.
+     */
     public synchronized void checkLogLevel() {
+        if (!storage.isReady()) {
+            return;
+        }
         LogContext context = LogContext.getLogContext();
         Map<String, Level> configured = new HashMap<>();
         for (LogConfigurationDto config : storage.listLogConfigurations()) {
