@@ -122,6 +122,8 @@ class ScheduledJobsTest {
                 10_000, "new property read");
         storage().setConfigProperty(property(name, "b"));
         await(() -> "b".equals(cache.getConfigProperty(name).getValue()), 10_000, "changed property read");
+        storage().deleteConfigProperty(name);
+        await(() -> cache.getConfigProperty(name) == null, 10_000, "deleted property no longer served");
         TenantContext.setTenantId("cache-other-tenant");
         try {
             assertNull(cache.getConfigProperty(name), "another tenant has its own properties");
@@ -139,7 +141,7 @@ class ScheduledJobsTest {
 
     @Test
     void tenantMarkedToBeDeletedLosesItsDataAndIsReportedDeleted() throws Exception {
-        String gone = "gone-" + UUID.randomUUID();
+        String gone = "gone " + UUID.randomUUID();
         String kept = "kept-" + UUID.randomUUID();
         for (String tenant : List.of(gone, kept)) {
             TenantContext.setTenantId(tenant);
@@ -169,7 +171,7 @@ class ScheduledJobsTest {
     }
 
     private static void setTenantStatus(String tenantId, String status) {
-        tenantManager(HttpRequest.newBuilder(URI.create(TENANTS + "/" + tenantId))
+        tenantManager(HttpRequest.newBuilder(URI.create(TENANTS + "/" + tenantId.replace(" ", "%20")))
                 .PUT(HttpRequest.BodyPublishers.ofString("{\"status\":\"" + status + "\"}")));
     }
 

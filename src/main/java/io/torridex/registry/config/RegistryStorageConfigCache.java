@@ -32,7 +32,7 @@ public class RegistryStorageConfigCache {
     }
 
     /**
-     * Drops the cached properties of the tenants with a property set since the previous run; it waits
+     * Drops the cached properties of the tenants with a property set or deleted since the previous run; it waits
      * for a storage that has caught up with its journal.
      */
     public void run() {

@@ -47,7 +47,7 @@ public class TenantManagerClient {
     public void updateTenantStatus(String tenantId, String status) {
         try {
             send(HttpRequest.newBuilder(URI.create(url + "/api/v1/tenants/"
-                    + URLEncoder.encode(tenantId, StandardCharsets.UTF_8)))
+                    + URLEncoder.encode(tenantId, StandardCharsets.UTF_8).replace("+", "%20")))
                     .header("Content-Type", "application/json")
                     .PUT(HttpRequest.BodyPublishers.ofString(mapper.writeValueAsString(Map.of("status", status)))));
         } catch (IOException e) {

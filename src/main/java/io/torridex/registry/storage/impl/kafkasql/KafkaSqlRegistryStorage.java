@@ -146,14 +146,18 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
                 new StringDeserializer(), new ByteArrayDeserializer()));
     }
 
-    /** Creates the journal topic (one partition) when it is missing and auto-creation is on. */
+    /**
+     * Creates the journal topic (one partition, its messages kept for good: a node rebuilds its store from them)
+     * when it is missing and auto-creation is on.
+     */
     public void autoCreateTopics() {
         if (!topicAutoCreate) {
             return;
         }
         try (AdminClient admin = AdminClient.create(kafkaProperties())) {
             if (!admin.listTopics().names().get().contains(topic)) {
-                admin.createTopics(List.of(new NewTopic(topic, 1, (short) 1))).all().get();
+                admin.createTopics(List.of(new NewTopic(topic, 1, (short) 1).configs(Map.of("retention.ms", "-1"))))
+                        .all().get();
                 log.infof("Created KafkaSQL journal topic %s", topic);
             }
         } catch (InterruptedException | ExecutionException e) {
@@ -529,7 +533,8 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
     /**
      * Sends every entity of the stream through the journal. Content not kept under its own id gets a new
      * cluster content id (or that of stored content with the same hash); versions not kept under their own
-     * global id get new cluster ids; versions and comments follow the new ids.
+     * global id get new cluster ids, and their comments new cluster comment ids; versions and comments follow the
+     * new ids.
      */
     public void importData(EntityInputStream entities, boolean preserveGlobalId, boolean preserveContentId) {
         Map<Long, Long> contentIds = new HashMap<>();
@@ -552,6 +557,9 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
             } else if (entity instanceof CommentEntity) {
                 CommentEntity e = (CommentEntity) entity;
                 e.setGlobalId(globalIds.getOrDefault(e.getGlobalId(), e.getGlobalId()));
+                if (!preserveGlobalId) {
+                    e.setCommentId(nextClusterCommentId());
+                }
                 importComment(e);
             } else if (entity instanceof ArtifactRuleEntity) {
                 importArtifactRule((ArtifactRuleEntity) entity);

@@ -9,13 +9,18 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import javax.enterprise.event.Event;
 
+import org.apache.kafka.clients.admin.AdminClient;
+import org.apache.kafka.clients.admin.AdminClientConfig;
+import org.apache.kafka.common.config.ConfigResource;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +40,8 @@ import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore;
 import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore_Subclass;
 import io.torridex.registry.storage.impl.sql.SqlStorageEvent;
 import io.torridex.registry.types.ArtifactState;
+import io.torridex.registry.utils.impexp.CommentEntity;
+import io.torridex.registry.utils.impexp.Entity;
 
 /**
  * The KafkaSQL storage over the running broker: writes go through the journal, a fresh store replays it, cluster
@@ -110,6 +117,35 @@ class KafkaSqlRegistryStorageTest {
         ArtifactMetaDataDto read = second.getArtifactMetaData(replayedGroup, "a");
         assertEquals(replayed.getGlobalId(), read.getGlobalId());
         assertEquals(replayed.getContentId(), read.getContentId());
+    }
+
+    @Test
+    void journalTopicKeepsItsMessages() throws Exception {
+        KafkaSqlRegistryStorage node = new KafkaSqlRegistryStorage();
+        node.bootstrapServers = storage.bootstrapServers;
+        node.topic = "journal-" + UUID.randomUUID();
+        node.topicAutoCreate = true;
+        node.autoCreateTopics();
+        try (AdminClient admin = AdminClient.create(Map.of(AdminClientConfig.BOOTSTRAP_SERVERS_CONFIG,
+                storage.bootstrapServers))) {
+            ConfigResource topic = new ConfigResource(ConfigResource.Type.TOPIC, node.topic);
+            assertEquals("-1", admin.describeConfigs(List.of(topic)).all().get().get(topic).get("retention.ms").value());
+            admin.deleteTopics(List.of(node.topic)).all().get();
+        }
+    }
+
+    @Test
+    void importWithoutPreservedIdsKeepsTheCommentsThereAre() {
+        String group = "g-" + UUID.randomUUID();
+        CommentEntity comment = new CommentEntity();
+        comment.setCommentId(storage.nextClusterCommentId());
+        comment.setGlobalId(storage.createArtifact(group, "a", "1", "JSON", ContentHandle.create("{}"), List.of())
+                .getGlobalId());
+        comment.setValue("own");
+        storage.importComment(comment);
+        Iterator<Entity> imported = List.<Entity>of(comment).iterator();
+        storage.importData(() -> imported.hasNext() ? imported.next() : null, false, false);
+        assertEquals(2, storage.getArtifactVersionComments(group, "a", "1").size());
     }
 
     @Test

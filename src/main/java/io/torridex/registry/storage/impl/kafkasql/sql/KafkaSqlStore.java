@@ -96,7 +96,7 @@ public class KafkaSqlStore {
             new TypeReference<List<ArtifactReferenceDto>>() { };
 
     private static final String DDL = "/io/torridex/registry/storage/impl/sql/h2.ddl";
-    private static final int DB_VERSION = 1;
+    private static final int DB_VERSION = 2;
     private static final String DEFAULT_GROUP = "default";
     private static final String[] USER_TABLES = { "comments", "versions", "artifactrules", "artifacts",
         "content_references", "content", "artifactgroups", "globalrules", "sequences" };
@@ -499,8 +499,8 @@ public class KafkaSqlStore {
     }
 
     public Set<String> _lambda$getArtifactIds$26(Integer limit, Handle h) {
-        return new LinkedHashSet<>(q(h, "SELECT artifactId FROM artifacts WHERE tenantId = ? ORDER BY artifactId "
-                + "LIMIT ?", t(), limit).list(rs -> rs.getString(1)));
+        return new LinkedHashSet<>(q(h, "SELECT DISTINCT artifactId FROM artifacts WHERE tenantId = ? "
+                + "ORDER BY artifactId LIMIT ?", t(), limit).list(rs -> rs.getString(1)));
     }
 
     public long countArtifacts() {
@@ -711,8 +711,8 @@ public class KafkaSqlStore {
             List<ArtifactReferenceDto> references) {
         String referencesJson = references == null || references.isEmpty() ? null : json(references);
         String suffix = referencesJson == null ? "" : referencesJson;
-        return createOrUpdateContent(h, content, sha256(content.content() + suffix),
-                sha256(canonical(content) + suffix), references, referencesJson);
+        return createOrUpdateContent(h, content, sha256(content.bytes(), suffix),
+                sha256(canonical(content).getBytes(StandardCharsets.UTF_8), suffix), references, referencesJson);
     }
 
     public Long createOrUpdateContent(Handle h, ContentHandle content, String contentHash, String canonicalHash,
@@ -1060,8 +1060,9 @@ public class KafkaSqlStore {
     public void updateArtifactVersionComment(String groupId, String artifactId, String version, String commentId,
             String value) {
         useHandle(h -> {
-            if (q(h, "UPDATE comments SET cvalue = ? WHERE tenantId = ? AND commentId = ? AND globalId = ?", value,
-                    t(), Long.valueOf(commentId), globalIdOf(h, groupId, artifactId, version)).execute() == 0) {
+            if (q(h, "UPDATE comments SET cvalue = ? WHERE tenantId = ? AND CAST(commentId AS VARCHAR) = ? "
+                    + "AND globalId = ?", value, t(), commentId, globalIdOf(h, groupId, artifactId, version))
+                    .execute() == 0) {
                 throw new CommentNotFoundException("No comment " + commentId);
             }
         });
@@ -1069,8 +1070,8 @@ public class KafkaSqlStore {
 
     public void deleteArtifactVersionComment(String groupId, String artifactId, String version, String commentId) {
         useHandle(h -> {
-            if (q(h, "DELETE FROM comments WHERE tenantId = ? AND commentId = ? AND globalId = ?", t(),
-                    Long.valueOf(commentId), globalIdOf(h, groupId, artifactId, version)).execute() == 0) {
+            if (q(h, "DELETE FROM comments WHERE tenantId = ? AND CAST(commentId AS VARCHAR) = ? AND globalId = ?",
+                    t(), commentId, globalIdOf(h, groupId, artifactId, version)).execute() == 0) {
                 throw new CommentNotFoundException("No comment " + commentId);
             }
         });
@@ -1171,17 +1172,21 @@ public class KafkaSqlStore {
     }
 
     public void deleteConfigProperty(String name) {
-        useHandle(h -> q(h, "DELETE FROM config WHERE tenantId = ? AND pname = ?", t(), name).execute());
+        useHandle(h -> {
+            q(h, "DELETE FROM config WHERE tenantId = ? AND pname = ?", t(), name).execute();
+            q(h, "MERGE INTO config_deleted (tenantId, modifiedOn) KEY (tenantId) VALUES (?, ?)", t(),
+                    System.currentTimeMillis()).execute();
+        });
     }
 
-    /** The tenants (of all tenants) with a config property set at or after {@code since}. */
+    /** The tenants (of all tenants) with a config property set or deleted at or after {@code since}. */
     public List<String> getTenantsWithStaleConfigProperties(Instant since) {
         return withHandle(h -> _lambda$getTenantsWithStaleConfigProperties$94(since, h));
     }
 
     public List<String> _lambda$getTenantsWithStaleConfigProperties$94(Instant since, Handle h) {
-        return q(h, "SELECT DISTINCT tenantId FROM config WHERE modifiedOn >= ? ORDER BY tenantId",
-                since.toEpochMilli())
+        return q(h, "SELECT tenantId FROM config WHERE modifiedOn >= ? UNION SELECT tenantId FROM config_deleted "
+                + "WHERE modifiedOn >= ? ORDER BY tenantId", since.toEpochMilli(), since.toEpochMilli())
                 .list(rs -> rs.getString(1));
     }
 
@@ -1341,8 +1346,8 @@ public class KafkaSqlStore {
 
     /**
      * Imports every entity of the stream. Without {@code preserveContentId} content gets new ids (content already
-     * stored with the same hash is reused); without {@code preserveGlobalId} versions get new global ids. Versions
-     * and comments follow the new ids.
+     * stored with the same hash is reused); without {@code preserveGlobalId} versions get new global ids and
+     * comments new comment ids. Versions and comments follow the new ids.
      */
     public void importData(EntityInputStream entities, Boolean preserveGlobalId, Boolean preserveContentId) {
         withHandle(h -> _lambda$importData$118(preserveGlobalId, preserveContentId, entities, h));
@@ -1371,6 +1376,9 @@ public class KafkaSqlStore {
             } else if (entity instanceof CommentEntity) {
                 CommentEntity e = (CommentEntity) entity;
                 e.setGlobalId(globalIds.getOrDefault(e.getGlobalId(), e.getGlobalId()));
+                if (!preserveGlobalId) {
+                    e.setCommentId(nextCommentId(h));
+                }
                 importComment(h, e);
             } else if (entity instanceof GroupEntity) {
                 importGroup(h, (GroupEntity) entity);
@@ -1582,10 +1590,12 @@ public class KafkaSqlStore {
         }
     }
 
-    private static String sha256(String text) {
+    private static String sha256(byte[] bytes, String suffix) {
         try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(bytes);
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : digest.digest(suffix.getBytes(StandardCharsets.UTF_8))) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();

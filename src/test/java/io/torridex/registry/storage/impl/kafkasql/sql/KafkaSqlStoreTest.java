@@ -2,6 +2,7 @@ package io.torridex.registry.storage.impl.kafkasql.sql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -138,6 +139,11 @@ class KafkaSqlStoreTest {
         assertEquals(2, store.countTotalArtifactVersions());
         assertEquals(List.of("a"), List.copyOf(store.getArtifactIds(1)));
         assertEquals(List.of("b"), store.searchArtifacts("B", 10).stream().map(ArtifactMetaDataDto::getId).toList());
+        store.createArtifact(g + "-2", "a", "1", "JSON", ContentHandle.create("{\"x\":1}"), null);
+        assertEquals(List.of("a", "b"), List.copyOf(store.getArtifactIds(2)), "an id in two groups counts once");
+        assertNotEquals(store.createArtifact(g, "c", "1", "PROTOBUF", ContentHandle.create(new byte[] { (byte) 0xC0 }),
+                null).getContentId(), store.createArtifact(g, "d", "1", "PROTOBUF",
+                ContentHandle.create(new byte[] { (byte) 0xC1 }), null).getContentId(), "bytes that are not UTF-8");
 
         store.storeContent(500L, "hash-500", "canon", ContentHandle.create("x"), null);
         assertEquals(500L, store.contentIdFromHash("hash-500"));
@@ -215,6 +221,8 @@ class KafkaSqlStoreTest {
                 .contains(TenantContext.tenantId()));
         store.deleteConfigProperty("p.one");
         assertNull(store.getRawConfigProperty("p.one"));
+        assertTrue(store.getTenantsWithStaleConfigProperties(before).contains(TenantContext.tenantId()),
+                "a deleted property makes its tenant stale");
 
         LogConfigurationDto log = new LogConfigurationDto();
         log.setLogger("io.x");
@@ -288,6 +296,11 @@ class KafkaSqlStoreTest {
         Iterator<Entity> renumbered = List.<Entity>of(content).iterator();
         fresh.importData(() -> renumbered.hasNext() ? renumbered.next() : null, false, false);
         assertTrue(fresh.contentIdFromHash("other") > 3, "without preserveContentId content gets a new id");
+
+        Entity comment = exported.stream().filter(CommentEntity.class::isInstance).findFirst().orElseThrow();
+        Iterator<Entity> again = List.of(comment).iterator();
+        fresh.importData(() -> again.hasNext() ? again.next() : null, false, false);
+        assertEquals(2, fresh.getArtifactVersionComments(g, "b", "1").size(), "an imported comment gets a new id");
     }
 
     @Test
@@ -297,7 +310,7 @@ class KafkaSqlStoreTest {
         Handle.useHandle(fresh.dataSource, h -> h.createQuery("UPDATE registry_meta SET propValue = '0'").execute());
         fresh.onStart(null);
         assertEquals(2, events.size());
-        assertEquals("1", Handle.withHandle(fresh.dataSource, h -> h.createQuery("SELECT propValue FROM registry_meta")
+        assertEquals("2", Handle.withHandle(fresh.dataSource, h -> h.createQuery("SELECT propValue FROM registry_meta")
                 .one(rs -> rs.getString(1))).get());
     }
 
@@ -344,6 +357,7 @@ class KafkaSqlStoreTest {
         assertThrows(RoleMappingAlreadyExistsException.class, () -> store.createRoleMapping("u", "ADMIN", null));
         assertThrows(CommentNotFoundException.class,
                 () -> store.updateArtifactVersionComment(g, "a", "1", "12345", "x"));
+        assertThrows(CommentNotFoundException.class, () -> store.deleteArtifactVersionComment(g, "a", "1", "abc"));
         assertThrows(LogConfigurationNotFoundException.class, () -> store.removeLogConfiguration("none"));
         assertThrows(ConfigPropertyNotFoundException.class, () -> store.getConfigProperty("none"));
         assertEquals(2, store.nextContentId(), "a refused write rolls back the content it stored");
