@@ -41,8 +41,6 @@ public class StorageExample {
         } finally {
             application.stop();
         }
-        // The transaction manager's worker thread would keep the JVM alive.
-        System.exit(0);
     }
 
     private static void print(String what, ArtifactMetaDataDto artifact) {

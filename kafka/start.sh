@@ -3,6 +3,7 @@
 # pid in target/kafka.pid, log in target/kafka.log). Fetches the broker jars and formats the storage on first use.
 set -e
 cd "$(dirname "$0")"
+[ -f target/kafka.pid ] && kill -0 "$(cat target/kafka.pid)" 2>/dev/null && { echo "broker already running" >&2; exit 0; }
 [ -d target/dependency ] || mvn -q -f pom.xml dependency:copy-dependencies
 export CLASSPATH="target/dependency/*"
 RUN="java -Xmx512m -Dlog4j.configuration=file:log4j.properties"

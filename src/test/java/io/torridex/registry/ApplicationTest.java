@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.util.Optional;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import io.quarkus.runtime.generated.Config;
 
 /**
  * The program as the start command runs it: its health routes, its metrics and the servlet
@@ -27,6 +30,7 @@ class ApplicationTest {
             assertTrue(response.body().replace(" ", "").contains("\"status\":\"UP\""), path + ": " + response.body());
         }
         assertTrue(TestApp.get("/health/ready").body().contains("ResponseTimeoutReadinessCheck"));
+        assertEquals(Optional.of("registry"), Config.OidcConfig.defaultTenant.clientId, "an inherited OIDC setting");
         assertEquals(404, TestApp.get("/no-such-route").statusCode());
         HttpResponse<String> metrics = TestApp.get("/metrics");
         assertEquals(200, metrics.statusCode());

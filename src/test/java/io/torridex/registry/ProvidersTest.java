@@ -1,22 +1,27 @@
 package io.torridex.registry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
+import javax.annotation.PreDestroy;
 import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.Response;
 
 import org.eclipse.microprofile.health.HealthCheckResponse;
 import org.junit.jupiter.api.Test;
 
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.setup.ClassBean;
 import io.torridex.registry.metrics.health.readiness.ResponseTimeoutReadinessCheck;
 import io.torridex.registry.rest.RegistryExceptionMapper;
 import io.torridex.registry.storage.ArtifactNotFoundException;
 import io.torridex.registry.storage.GroupAlreadyExistsException;
 
 /**
- * Rules of the REST providers: readiness after slow requests, and error statuses of the exception mapper.
+ * Rules of the REST providers (readiness after slow requests, error statuses of the exception mapper) and of the
+ * bean container (a destroyed bean closes what it holds).
  */
 class ProvidersTest {
 
@@ -36,6 +41,23 @@ class ProvidersTest {
         assertEquals(2L, two.getData().get().get("errorCount"));
         Thread.sleep(400);
         assertEquals(HealthCheckResponse.Status.UP, check.call().getStatus());
+    }
+
+    @Test
+    void destroyedBeanRunsItsPreDestroyMethods() {
+        ClassBean<Closing> bean = new ClassBean<>(Closing.class);
+        Closing instance = bean.create(new CreationalContextImpl<>(bean));
+        bean.destroy(instance, new CreationalContextImpl<>(bean));
+        assertTrue(instance.closed);
+    }
+
+    static class Closing {
+        boolean closed;
+
+        @PreDestroy
+        void close() {
+            closed = true;
+        }
     }
 
     @Test

@@ -40,6 +40,7 @@ public final class TestApp {
             System.setProperty(schedule, "1s");
         }
         System.setProperty("registry.enable.multitenancy", "true");
+        System.setProperty("quarkus.oidc.client-id", "registry");
         System.setProperty("registry.tenant.manager.url", "http://localhost:" + TENANT_MANAGER_PORT);
         startTenantManager();
         application = new ApplicationImpl();

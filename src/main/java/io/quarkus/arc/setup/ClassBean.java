@@ -31,6 +31,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.Dependent;
 import javax.enterprise.context.RequestScoped;
@@ -53,9 +54,10 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 
 /**
  * A bean of a class: made with its {@code @Inject} constructor (or its only or no-arg one), then its
- * {@code @Inject} fields are set and its {@code @PostConstruct} methods run. Each dependency is taken
- * from the container by its type and qualifiers; an {@code Instance}, an {@code Event}, the bean
- * manager, a logger, a config root and a {@code @ConfigProperty} value are made as CDI makes them.
+ * {@code @Inject} fields are set and its {@code @PostConstruct} methods run; its {@code @PreDestroy} methods
+ * run when it is destroyed. Each dependency is taken from the container by its type and qualifiers; an
+ * {@code Instance}, an {@code Event}, the bean manager, a logger, a config root and a {@code @ConfigProperty}
+ * value are made as CDI makes them.
  */
 public class ClassBean<T> implements InjectableBean<T> {
 
@@ -186,6 +188,25 @@ public class ClassBean<T> implements InjectableBean<T> {
             Throwable cause = e.getCause() != null ? e.getCause() : e;
             throw new IllegalStateException("Cannot create the bean " + beanClass.getName(), cause);
         }
+    }
+
+    /** Runs the instance's {@code @PreDestroy} methods (closing what the bean holds), then releases its dependents. */
+    @Override
+    public void destroy(T instance, CreationalContext<T> creationalContext) {
+        try {
+            for (Class<?> c = beanClass; c != Object.class; c = c.getSuperclass()) {
+                for (Method method : c.getDeclaredMethods()) {
+                    if (method.isAnnotationPresent(PreDestroy.class)) {
+                        method.setAccessible(true);
+                        method.invoke(instance);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            Throwable cause = e.getCause() != null ? e.getCause() : e;
+            throw new IllegalStateException("Cannot destroy the bean " + beanClass.getName(), cause);
+        }
+        creationalContext.release();
     }
 
     private Constructor<?> constructor() throws NoSuchMethodException {

@@ -7,6 +7,7 @@ import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 
 import io.smallrye.config.SmallRyeConfig;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,14 @@ public class Config {
             List<String> names = new ArrayList<>();
             config.getPropertyNames().forEach(names::add);
             handleObject.invoke(null, prefix, group, config, names);
+            // handleObject fills only the fields the group's own class declares: the inherited ones come from
+            // a group of each superclass filled under the same prefix (the OIDC tenant's server settings).
+            for (Class<?> c = group.getClass().getSuperclass(); c != Object.class; c = c.getSuperclass()) {
+                Object inherited = fill(c.getConstructor().newInstance(), prefix);
+                for (Field field : c.getDeclaredFields()) {
+                    field.set(group, field.get(inherited));
+                }
+            }
             return group;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
