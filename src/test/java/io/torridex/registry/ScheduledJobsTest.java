@@ -67,6 +67,9 @@ class ScheduledJobsTest {
         Logger logger = LogContext.getLogContext().getLogger(name);
         logger.setLevel(Level.ERROR);
         LogConfigurationDto config = new LogConfigurationDto();
+        config.setLogger(name + ".unknown-level");
+        config.setLogLevel("debug");
+        storage().setLogConfiguration(config);
         config.setLogger(name);
         config.setLogLevel("DEBUG");
         storage().setLogConfiguration(config);
@@ -76,6 +79,7 @@ class ScheduledJobsTest {
         await(() -> logger.getLevel() == Level.TRACE, 10_000, "changed level applied");
         storage().removeLogConfiguration(name);
         await(() -> logger.getLevel() == Level.ERROR, 10_000, "original level restored");
+        storage().removeLogConfiguration(name + ".unknown-level");
     }
 
     @Test

@@ -38,7 +38,11 @@ public class LogConfigurationService {
         LogContext context = LogContext.getLogContext();
         Map<String, Level> configured = new HashMap<>();
         for (LogConfigurationDto config : storage.listLogConfigurations()) {
-            configured.put(config.getLogger(), context.getLevelForName(config.getLogLevel()));
+            try {
+                configured.put(config.getLogger(), context.getLevelForName(config.getLogLevel()));
+            } catch (IllegalArgumentException e) {
+                // A level with no such name leaves its logger as if not configured; the others still apply.
+            }
         }
         for (Iterator<Map.Entry<String, Level>> it = originalLevels.entrySet().iterator(); it.hasNext();) {
             Map.Entry<String, Level> original = it.next();
