@@ -347,6 +347,12 @@ public class KafkaSqlStore {
         long globalId = idGenerator == null ? nextGlobalId(h) : idGenerator.generate();
         long order = q(h, "SELECT MAX(versionOrder) FROM versions WHERE tenantId = ? AND groupId = ? "
                 + "AND artifactId = ?", t(), gid(groupId), artifactId).count() + 1;
+        for (long n = order; version == null; n++) {
+            if (q(h, "SELECT COUNT(*) FROM versions WHERE tenantId = ? AND groupId = ? AND artifactId = ? "
+                    + "AND version = ?", t(), gid(groupId), artifactId, String.valueOf(n)).count() == 0) {
+                version = String.valueOf(n);
+            }
+        }
         EditableArtifactMetaDataDto md = metaData == null ? new EditableArtifactMetaDataDto() : metaData;
         q(h, "INSERT INTO versions (tenantId, globalId, groupId, artifactId, version, versionOrder, state, name, "
                 + "description, createdBy, createdOn, modifiedOn, labels, properties, contentId) "
@@ -358,7 +364,7 @@ public class KafkaSqlStore {
         return _lambda$getArtifactMetaData$53(globalId, h);
     }
 
-    /** Names the new version: the given name, or its order number when none is given. */
+    /** Names the new version: the given name, or (when none is given) the first free number from its order. */
     public void _lambda$createArtifactVersion$13(Handle h, Long globalId, String version) {
         q(h, "UPDATE versions SET version = COALESCE(CAST(? AS VARCHAR(256)), CAST(versionOrder AS VARCHAR(256))) "
                 + "WHERE tenantId = ? AND globalId = ?", version, t(), globalId).execute();
@@ -527,7 +533,7 @@ public class KafkaSqlStore {
 
     /** Artifacts whose id or latest version name contains {@code filter} (case-insensitive), at most limit. */
     public List<ArtifactMetaDataDto> searchArtifacts(String filter, int limit) {
-        String pattern = "%" + (filter == null ? "" : filter.toLowerCase()) + "%";
+        String pattern = contains(filter);
         return withHandle(h -> {
             Query query = q(h, META + "WHERE v.tenantId = ? AND v.globalId = a.latest AND (LOWER(a.artifactId) LIKE ? "
                     + "OR LOWER(v.name) LIKE ?) ORDER BY a.groupId, a.artifactId LIMIT ?", t(), pattern, pattern);
@@ -594,8 +600,9 @@ public class KafkaSqlStore {
     }
 
     public void deleteArtifactVersionMetaData(String groupId, String artifactId, String version) {
-        useHandle(h -> q(h, "UPDATE versions SET name = NULL, description = NULL, labels = NULL, properties = NULL "
-                + "WHERE tenantId = ? AND globalId = ?", t(), globalIdOf(h, groupId, artifactId, version)).execute());
+        useHandle(h -> q(h, "UPDATE versions SET name = NULL, description = NULL, labels = NULL, properties = NULL, "
+                + "modifiedOn = ? WHERE tenantId = ? AND globalId = ?", System.currentTimeMillis(), t(),
+                globalIdOf(h, groupId, artifactId, version)).execute());
     }
 
     public void updateArtifactOwner(String groupId, String artifactId, ArtifactOwnerDto owner) {
@@ -1016,7 +1023,7 @@ public class KafkaSqlStore {
     public List<GroupMetaDataDto> searchGroups(String filter, int limit) {
         return withHandle(h -> {
             Query query = q(h, GROUP + "WHERE tenantId = ? AND LOWER(groupId) LIKE ? ORDER BY groupId LIMIT ?", t(),
-                    "%" + (filter == null ? "" : filter.toLowerCase()) + "%");
+                    contains(filter));
             _lambda$searchGroups$139(query, limit);
             return query.list(KafkaSqlStore::group);
         });
@@ -1435,9 +1442,9 @@ public class KafkaSqlStore {
     /** Stores the version and, when it is flagged latest, makes it the artifact's latest. */
     public void _lambda$importArtifactVersion$148(Handle h, ArtifactVersionEntity entity, String groupId,
             String artifactId) {
-        q(h, "MERGE INTO versions (tenantId, globalId, groupId, artifactId, version, versionOrder, state, name, "
+        q(h, "INSERT INTO versions (tenantId, globalId, groupId, artifactId, version, versionOrder, state, name, "
                 + "description, createdBy, createdOn, modifiedOn, labels, properties, contentId) "
-                + "KEY (tenantId, globalId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(),
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", t(),
                 entity.getGlobalId(), groupId, artifactId,
                 entity.getVersion(), entity.getVersionOrder(), entity.getState().name(), entity.getName(),
                 entity.getDescription(), entity.getCreatedBy(), entity.getCreatedOn(), entity.getCreatedOn(),
@@ -1498,8 +1505,8 @@ public class KafkaSqlStore {
     }
 
     public void importComment(Handle h, CommentEntity e) {
-        q(h, "MERGE INTO comments (tenantId, commentId, globalId, createdBy, createdOn, cvalue) "
-                + "KEY (tenantId, commentId) VALUES (?, ?, ?, ?, ?, ?)", t(), e.getCommentId(), e.getGlobalId(),
+        q(h, "INSERT INTO comments (tenantId, commentId, globalId, createdBy, createdOn, cvalue) "
+                + "VALUES (?, ?, ?, ?, ?, ?)", t(), e.getCommentId(), e.getGlobalId(),
                 e.getCreatedBy(), e.getCreatedOn(), e.getValue()).execute();
         resetCommentId(h);
     }
@@ -1524,6 +1531,12 @@ public class KafkaSqlStore {
 
     private static String t() {
         return TenantContext.tenantId();
+    }
+
+    /** The LIKE pattern of the values that contain the filter, its own % and _ taken literally. */
+    private static String contains(String filter) {
+        return "%" + (filter == null ? "" : filter.toLowerCase().replace("\\", "\\\\").replace("%", "\\%")
+                .replace("_", "\\_")) + "%";
     }
 
     private static String gid(String groupId) {

@@ -24,6 +24,7 @@ import io.torridex.registry.storage.GroupAlreadyExistsException;
 import io.torridex.registry.storage.GroupNotFoundException;
 import io.torridex.registry.storage.LogConfigurationNotFoundException;
 import io.torridex.registry.storage.RegistryStorage.ArtifactRetrievalBehavior;
+import io.torridex.registry.storage.RegistryStorageException;
 import io.torridex.registry.storage.RoleMappingAlreadyExistsException;
 import io.torridex.registry.storage.RoleMappingNotFoundException;
 import io.torridex.registry.storage.RuleAlreadyExistsException;
@@ -120,13 +121,20 @@ class KafkaSqlStoreTest {
         assertEquals("First", store.getArtifactVersionMetaData(g, "a", "1").getName());
         store.updateArtifactVersionMetaDataAndState(g, "a", "1", meta("Again", null), ArtifactState.DISABLED);
         assertEquals(ArtifactState.DISABLED, store.getArtifactVersionMetaData(g, "a", "1").getState());
+        long modified = store.getArtifactVersionMetaData(g, "a", "1").getModifiedOn();
+        TestApp.sleep(2);
         store.deleteArtifactVersionMetaData(g, "a", "1");
         assertNull(store.getArtifactVersionMetaData(g, "a", "1").getName());
+        assertTrue(store.getArtifactVersionMetaData(g, "a", "1").getModifiedOn() > modified);
 
         store.deleteArtifactVersion(g, "a", "2.0");
         assertEquals("1", store.getArtifactMetaData(g, "a").getVersion(), "latest falls back");
         assertEquals(List.of("1"), store.deleteArtifact(g, "a"));
         assertFalse(store.isArtifactExists(g, "a"));
+
+        store.createArtifact(g, "x", "2", "JSON", ContentHandle.create("{}"), null);
+        assertEquals("3", store.updateArtifact(g, "x", null, "JSON", ContentHandle.create("[]"), null).getVersion(),
+                "a version without a name takes the first free number");
     }
 
     @Test
@@ -144,6 +152,10 @@ class KafkaSqlStoreTest {
         assertNotEquals(store.createArtifact(g, "c", "1", "PROTOBUF", ContentHandle.create(new byte[] { (byte) 0xC0 }),
                 null).getContentId(), store.createArtifact(g, "d", "1", "PROTOBUF",
                 ContentHandle.create(new byte[] { (byte) 0xC1 }), null).getContentId(), "bytes that are not UTF-8");
+        store.createArtifact(g, "my_schema", "1", "JSON", ContentHandle.create("{}"), null);
+        store.createArtifact(g, "myXschema", "1", "JSON", ContentHandle.create("{}"), null);
+        assertEquals(List.of("my_schema"), store.searchArtifacts("my_s", 10).stream().map(ArtifactMetaDataDto::getId)
+                .toList(), "_ in a filter is no wildcard");
 
         store.storeContent(500L, "hash-500", "canon", ContentHandle.create("x"), null);
         assertEquals(500L, store.contentIdFromHash("hash-500"));
@@ -301,6 +313,13 @@ class KafkaSqlStoreTest {
         Iterator<Entity> again = List.of(comment).iterator();
         fresh.importData(() -> again.hasNext() ? again.next() : null, false, false);
         assertEquals(2, fresh.getArtifactVersionComments(g, "b", "1").size(), "an imported comment gets a new id");
+
+        KafkaSqlStore target = newStore("jdbc:h2:mem:h3-target;DB_CLOSE_DELAY=-1", events);
+        target.createArtifact(g, "local", "1", "JSON", ContentHandle.create("L"), null);
+        Iterator<Entity> clashing = exported.iterator();
+        assertThrows(RegistryStorageException.class,
+                () -> target.importData(() -> clashing.hasNext() ? clashing.next() : null, true, false));
+        assertEquals("1", target.getArtifactMetaData(g, "local").getVersion(), "a kept global id replaces no version");
     }
 
     @Test
