@@ -544,9 +544,11 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
                 ContentEntity e = (ContentEntity) entity;
                 Long existing = existingContentId(e.getContentHash());
                 long id = existing != null ? existing : preserveContentId ? e.getContentId() : nextClusterContentId();
-                contentIds.put(e.getContentId(), id);
+                long original = e.getContentId();
                 e.setContentId(id);
                 importContent(e);
+                // The content may have been stored under another id meanwhile, through another node.
+                contentIds.put(original, store.contentIdFromHash(e.getContentHash()));
             } else if (entity instanceof ArtifactVersionEntity) {
                 ArtifactVersionEntity e = (ArtifactVersionEntity) entity;
                 long id = preserveGlobalId ? e.getGlobalId() : nextClusterGlobalId();
@@ -702,7 +704,8 @@ public class KafkaSqlRegistryStorage implements RegistryStorage {
         CompletableFuture<Object> result = new CompletableFuture<>();
         pending.put(requestId, result);
         try {
-            producer.send(new ProducerRecord<>(topic, requestId, mapper.writeValueAsBytes(message)), (sent, e) -> {
+            // One partition keeps one order of the messages for every node, whatever partitions the topic has.
+            producer.send(new ProducerRecord<>(topic, 0, requestId, mapper.writeValueAsBytes(message)), (sent, e) -> {
                 if (e != null) {
                     result.completeExceptionally(new RegistryStorageException("Journal write failed: " + e, e));
                 }

@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +23,7 @@ import javax.enterprise.event.Event;
 
 import org.apache.kafka.clients.admin.AdminClient;
 import org.apache.kafka.clients.admin.AdminClientConfig;
+import org.apache.kafka.clients.admin.NewTopic;
 import org.apache.kafka.common.config.ConfigResource;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,12 +44,14 @@ import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore;
 import io.torridex.registry.storage.impl.kafkasql.sql.KafkaSqlStore_Subclass;
 import io.torridex.registry.storage.impl.sql.SqlStorageEvent;
 import io.torridex.registry.types.ArtifactState;
+import io.torridex.registry.utils.impexp.ArtifactVersionEntity;
 import io.torridex.registry.utils.impexp.CommentEntity;
+import io.torridex.registry.utils.impexp.ContentEntity;
 import io.torridex.registry.utils.impexp.Entity;
 
 /**
- * The KafkaSQL storage over the running broker: writes go through the journal, a fresh store replays it, cluster
- * ids stay unique across writers, and the store's refusals reach the writer.
+ * The KafkaSQL storage over the running broker: writes go through the journal, a fresh store replays it in the
+ * order every node applies, cluster ids stay unique across writers, and the store's refusals reach the writer.
  */
 class KafkaSqlRegistryStorageTest {
 
@@ -60,12 +66,12 @@ class KafkaSqlRegistryStorageTest {
         storage = Arc.container().instance(KafkaSqlRegistryStorage.class).get();
         awaitReady(storage);
         replayed = storage.createArtifact(replayedGroup, "a", "1", "JSON", ContentHandle.create("{\"x\":1}"), List.of());
-        second = newStorage();
+        second = newStorage(storage.topic);
         awaitReady(second);
     }
 
-    /** A second node: its own storage over a fresh H2 store, on the same journal topic. */
-    private static KafkaSqlRegistryStorage newStorage() throws Exception {
+    /** Another node: its own storage over a fresh H2 store, on the given journal topic. */
+    private static KafkaSqlRegistryStorage newStorage(String topic) throws Exception {
         KafkaSqlRegistryStorage_Subclass node = new KafkaSqlRegistryStorage_Subclass();
         KafkaSqlStore_Subclass store = new KafkaSqlStore_Subclass();
         set(store, "dataSource", AgroalDataSource.from(new AgroalDataSourceConfigurationSupplier()
@@ -78,7 +84,7 @@ class KafkaSqlRegistryStorageTest {
                 }));
         node.store = store;
         node.bootstrapServers = storage.bootstrapServers;
-        node.topic = storage.topic;
+        node.topic = topic;
         node.topicAutoCreate = true;
         node.pollTimeout = Duration.ofMillis(100);
         node.writeTimeout = Duration.ofSeconds(30);
@@ -131,6 +137,50 @@ class KafkaSqlRegistryStorageTest {
             ConfigResource topic = new ConfigResource(ConfigResource.Type.TOPIC, node.topic);
             assertEquals("-1", admin.describeConfigs(List.of(topic)).all().get().get(topic).get("retention.ms").value());
             admin.deleteTopics(List.of(node.topic)).all().get();
+        }
+    }
+
+    @Test
+    void nodesOnATopicOfManyPartitionsApplyOneOrder() throws Exception {
+        String topic = "journal-" + UUID.randomUUID();
+        try (AdminClient admin = AdminClient.create(Map.of(AdminClientConfig.BOOTSTRAP_SERVERS_CONFIG,
+                storage.bootstrapServers))) {
+            admin.createTopics(List.of(new NewTopic(topic, 3, (short) 1))).all().get();
+        }
+        KafkaSqlRegistryStorage writer = newStorage(topic);
+        awaitReady(writer);
+        List<Long> written = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            written.add(writer.createArtifact("g", "a" + i, "1", "JSON", ContentHandle.create("{}"), List.of())
+                    .getGlobalId());
+        }
+        KafkaSqlRegistryStorage replaying = newStorage(topic);
+        awaitReady(replaying);
+        for (int i = 0; i < 10; i++) {
+            assertEquals(written.get(i), replaying.getArtifactMetaData("g", "a" + i).getGlobalId());
+        }
+    }
+
+    @Test
+    void importFollowsTheContentIdTheStoreKeeps() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            String group = "g-" + UUID.randomUUID();
+            byte[] bytes = ("{\"group\":\"" + group + "\"}").getBytes(StandardCharsets.UTF_8);
+            long stored = storage.ensureContentAndGetContentId(ContentHandle.create(bytes), "JSON", List.of());
+            ContentEntity content = new ContentEntity();
+            content.setContentHash(HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes)));
+            content.setCanonicalHash(content.getContentHash());
+            content.setContentBytes(bytes);
+            ArtifactVersionEntity version = new ArtifactVersionEntity();
+            version.setGroupId(group);
+            version.setArtifactId("a");
+            version.setVersion("1");
+            version.setArtifactType("JSON");
+            version.setState(ArtifactState.ENABLED);
+            version.setLatest(true);
+            Iterator<Entity> entities = List.<Entity>of(content, version).iterator();
+            second.importData(() -> entities.hasNext() ? entities.next() : null, false, false);
+            assertEquals(stored, second.getArtifactMetaData(group, "a").getContentId());
         }
     }
 

@@ -135,9 +135,14 @@ public class KafkaSqlStore {
                 .one(rs -> Long.parseLong(rs.getString(1))).orElse(0L);
         if (version < DB_VERSION) {
             upgradeDatabase(h);
-            return "upgraded from version " + version;
         }
-        return "is up to date";
+        // The journal is applied again from its start: the rows of an earlier run would be applied twice.
+        for (String table : new String[] { "comments", "versions", "artifactrules", "artifacts", "content_references",
+            "content", "artifactgroups", "globalrules", "sequences", "rolemappings", "config", "config_deleted",
+            "logconfiguration", "downloads" }) {
+            q(h, "DELETE FROM " + table).execute();
+        }
+        return version < DB_VERSION ? "upgraded from version " + version : "is up to date";
     }
 
     public void initializeDatabase(Handle h) {

@@ -327,7 +327,9 @@ class KafkaSqlStoreTest {
         List<SqlStorageEvent> events = new ArrayList<>();
         KafkaSqlStore fresh = newStore("jdbc:h2:mem:h3-upgrade;DB_CLOSE_DELAY=-1", events);
         Handle.useHandle(fresh.dataSource, h -> h.createQuery("UPDATE registry_meta SET propValue = '0'").execute());
+        fresh.createArtifact(g, "a", "1", "JSON", ContentHandle.create("{}"), null);
         fresh.onStart(null);
+        assertEquals(0, fresh.countArtifacts(), "the journal rebuilds the rows of an earlier run");
         assertEquals(2, events.size());
         assertEquals("2", Handle.withHandle(fresh.dataSource, h -> h.createQuery("SELECT propValue FROM registry_meta")
                 .one(rs -> rs.getString(1))).get());
