@@ -137,9 +137,9 @@ public class KafkaSqlStore {
             upgradeDatabase(h);
         }
         // The journal is applied again from its start: the rows of an earlier run would be applied twice.
-        for (String table : new String[] { "comments", "versions", "artifactrules", "artifacts", "content_references",
-            "content", "artifactgroups", "globalrules", "sequences", "rolemappings", "config", "config_deleted",
-            "logconfiguration", "downloads" }) {
+        List<String> tables = new ArrayList<>(List.of(USER_TABLES));
+        tables.addAll(List.of("rolemappings", "config", "config_deleted", "logconfiguration", "downloads"));
+        for (String table : tables) {
             q(h, "DELETE FROM " + table).execute();
         }
         return version < DB_VERSION ? "upgraded from version " + version : "is up to date";
