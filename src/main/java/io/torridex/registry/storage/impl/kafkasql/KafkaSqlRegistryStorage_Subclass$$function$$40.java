@@ -23,11 +23,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$40 implements Function 
         // Parameter order must match the target signature: three Strings followed by an
         // ArtifactVersionMetaDataDto; fewer than four entries throws
         // ArrayIndexOutOfBoundsException.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        Object param4 = resultArgs[3];
-        return delegate._lambda$deleteArtifactVersionMetaData$6$$superforward1((String)param1, (String)param2, (String)param3, (ArtifactVersionMetaDataDto)param4);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate._lambda$deleteArtifactVersionMetaData$6$$superforward1((String)params[0], (String)params[1], (String)params[2], (ArtifactVersionMetaDataDto)params[3]);
     }
 }

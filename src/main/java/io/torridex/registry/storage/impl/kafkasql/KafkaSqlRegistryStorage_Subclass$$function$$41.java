@@ -23,12 +23,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$41 implements Function 
     public Object apply(Object invocationContext) {
         // Expected order is three Strings, then EditableArtifactMetaDataDto, then
         // ArtifactVersionMetaDataDto; a swapped or missing entry fails at the cast or array index.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        Object param4 = resultArgs[3];
-        Object param5 = resultArgs[4];
-        return delegate._lambda$updateArtifactVersionMetaData$5$$superforward1((String)param1, (String)param2, (String)param3, (EditableArtifactMetaDataDto)param4, (ArtifactVersionMetaDataDto)param5);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate._lambda$updateArtifactVersionMetaData$5$$superforward1((String)params[0], (String)params[1], (String)params[2], (EditableArtifactMetaDataDto)params[3], (ArtifactVersionMetaDataDto)params[4]);
     }
 }

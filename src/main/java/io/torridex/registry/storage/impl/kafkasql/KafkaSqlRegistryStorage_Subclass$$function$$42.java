@@ -22,7 +22,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$42 implements Function 
     public Object apply(Object invocationContext) {
         // A wrongly typed first parameter throws ClassCastException here rather than inside the
         // delegate.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.createDownload$$superforward1((DownloadContextDto)param1);
+        return delegate.createDownload$$superforward1((DownloadContextDto)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

@@ -22,12 +22,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$43 implements Function 
     public Object apply(Object invocationContext) {
         // Expected order is ContentHandle, three Strings, then a raw List; the List elements are
         // not checked here, so a wrong element type surfaces later.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        Object param4 = resultArgs[3];
-        Object param5 = resultArgs[4];
-        return delegate.ensureContent$$superforward1((ContentHandle)param1, (String)param2, (String)param3, (String)param4, (List)param5);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.ensureContent$$superforward1((ContentHandle)params[0], (String)params[1], (String)params[2], (String)params[3], (List)params[4]);
     }
 }

@@ -18,7 +18,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$44 implements Function 
 
     @Override
     public Object apply(Object invocationContext) {
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.getRoleForPrincipal$$superforward1((String)param1);
+        return delegate.getRoleForPrincipal$$superforward1((String)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

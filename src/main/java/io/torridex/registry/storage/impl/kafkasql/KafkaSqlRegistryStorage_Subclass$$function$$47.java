@@ -20,7 +20,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$47 implements Function 
     public Object apply(Object invocationContext) {
         // The parameter arrives boxed as Long; a null passes the cast unchanged and is handed on
         // as null.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.getArtifactVersionsByContentId$$superforward1((Long)param1);
+        return delegate.getArtifactVersionsByContentId$$superforward1((Long)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

@@ -19,10 +19,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$48 implements Function 
     public Object apply(Object invocationContext) {
         // The parameter order must match the target signature exactly, because all three share one
         // type and a swap would not fail any cast.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        return delegate.getInboundArtifactReferences$$superforward1((String)param1, (String)param2, (String)param3);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getInboundArtifactReferences$$superforward1((String)params[0], (String)params[1], (String)params[2]);
     }
 }

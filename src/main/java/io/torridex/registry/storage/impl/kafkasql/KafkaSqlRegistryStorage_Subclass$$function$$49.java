@@ -19,10 +19,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$49 implements Function 
     public Object apply(Object invocationContext) {
         // All three parameters are Strings, so a reordering passes the casts silently and queries
         // the wrong version.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        return delegate.getArtifactVersionComments$$superforward1((String)param1, (String)param2, (String)param3);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getArtifactVersionComments$$superforward1((String)params[0], (String)params[1], (String)params[2]);
     }
 }

@@ -20,7 +20,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$5 implements Function {
     public Object apply(Object invocationContext) {
         // Takes only the first parameter; it must be a String, else the cast throws
         // ClassCastException.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.isGroupExists$$superforward1((String)param1);
+        return delegate.isGroupExists$$superforward1((String)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

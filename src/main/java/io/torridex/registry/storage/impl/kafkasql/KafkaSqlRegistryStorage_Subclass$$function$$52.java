@@ -19,9 +19,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$52 implements Function 
     public Object apply(Object invocationContext) {
         // Both parameters are Strings, so the casts cannot detect a swapped order; the order must
         // match the target signature.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        return delegate.getArtifactRules$$superforward1((String)param1, (String)param2);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getArtifactRules$$superforward1((String)params[0], (String)params[1]);
     }
 }

@@ -19,9 +19,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$54 implements Function 
     public Object apply(Object invocationContext) {
         // Both parameters share a type, so only their position decides which is which; keep the
         // order identical to the target signature.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        return delegate.getArtifactContentIds$$superforward1((String)param1, (String)param2);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getArtifactContentIds$$superforward1((String)params[0], (String)params[1]);
     }
 }

@@ -20,10 +20,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$55 implements Function 
     public Object apply(Object invocationContext) {
         // Three same-typed parameters mean a reordering passes every cast silently, so the order
         // must match the target signature.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        return delegate.getContentIdsReferencingArtifact$$superforward1((String)param1, (String)param2, (String)param3);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getContentIdsReferencingArtifact$$superforward1((String)params[0], (String)params[1], (String)params[2]);
     }
 }

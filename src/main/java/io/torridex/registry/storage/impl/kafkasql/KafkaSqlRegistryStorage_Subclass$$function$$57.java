@@ -20,9 +20,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$57 implements Function 
     public Object apply(Object invocationContext) {
         // Both parameters are Strings, so a swapped order passes the casts and deletes a different
         // artifact.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        return delegate.deleteArtifact$$superforward1((String)param1, (String)param2);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.deleteArtifact$$superforward1((String)params[0], (String)params[1]);
     }
 }

@@ -19,9 +19,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$58 implements Function 
     public Object apply(Object invocationContext) {
         // Both parameters are Strings, so a swapped order passes the casts and lists the wrong
         // artifact.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        return delegate.getArtifactVersions$$superforward1((String)param1, (String)param2);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.getArtifactVersions$$superforward1((String)params[0], (String)params[1]);
     }
 }

@@ -19,7 +19,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$59 implements Function 
     @Override
     public Object apply(Object invocationContext) {
         // A null Integer passes the cast unchanged and reaches the delegate as null.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.getGroupIds$$superforward1((Integer)param1);
+        return delegate.getGroupIds$$superforward1((Integer)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

@@ -21,7 +21,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$60 implements Function 
     public Object apply(Object invocationContext) {
         // The Instant is passed through unchanged; a wrongly typed first parameter throws
         // ClassCastException here.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.getTenantsWithStaleConfigProperties$$superforward1((Instant)param1);
+        return delegate.getTenantsWithStaleConfigProperties$$superforward1((Instant)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

@@ -21,7 +21,6 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$61 implements Function 
     public Object apply(Object invocationContext) {
         // The cast checks only that the value is a List, so a list holding the wrong element type
         // passes and fails later.
-        Object param1 = ((InvocationContext)invocationContext).getParameters()[0];
-        return delegate.resolveReferences$$superforward1((List)param1);
+        return delegate.resolveReferences$$superforward1((List)((InvocationContext)invocationContext).getParameters()[0]);
     }
 }

@@ -23,10 +23,7 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$66 implements Function 
     public Object apply(Object invocationContext) {
         // Expected order is ContentHandle, String, then a raw List; the List elements are not
         // checked here, so a wrong element type surfaces later.
-        Object[] resultArgs = ((InvocationContext)invocationContext).getParameters();
-        Object param1 = resultArgs[0];
-        Object param2 = resultArgs[1];
-        Object param3 = resultArgs[2];
-        return delegate.ensureContentAndGetContentId$$superforward1((ContentHandle)param1, (String)param2, (List)param3);
+        Object[] params = ((InvocationContext)invocationContext).getParameters();
+        return delegate.ensureContentAndGetContentId$$superforward1((ContentHandle)params[0], (String)params[1], (List)params[2]);
     }
 }

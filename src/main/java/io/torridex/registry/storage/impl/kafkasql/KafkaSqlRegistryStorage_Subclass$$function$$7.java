@@ -3,14 +3,14 @@ package io.torridex.registry.storage.impl.kafkasql;
 import java.util.function.Function;
 
 /**
- * End-of-chain function for supportsMultiTenancy; args is ignored because the method takes no
+ * End-of-chain function for supportsMultiTenancy; ctx is ignored because the method takes no
  * parameters.
  */
 public class KafkaSqlRegistryStorage_Subclass$$function$$7 implements Function {
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The result is boxed into an Object so it fits the Function contract.
         return this.target.supportsMultiTenancy$$superforward1();
     }

@@ -8,17 +8,17 @@ import java.util.function.Function;
 import javax.interceptor.InvocationContext;
 
 /**
- * End-of-chain function for createArtifactRule. args must be the InvocationContext, whose
+ * End-of-chain function for createArtifactRule. ctx must be the InvocationContext, whose
  * parameters match the method's signature in order.
  */
 public class KafkaSqlRegistryStorage_Subclass$$function$$71 implements Function {
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // An interceptor may have replaced the parameters, so they are read here rather than
         // captured earlier.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         // The index order groupId, artifactId, ruleType, config must match the declared parameter
         // order, or a cast fails with ClassCastException.
         String groupId = (String)params[0];

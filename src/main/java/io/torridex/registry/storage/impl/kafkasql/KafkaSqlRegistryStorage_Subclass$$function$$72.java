@@ -15,10 +15,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$72 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // Reads whatever parameters the interceptors left in place. A non-InvocationContext
         // argument throws ClassCastException.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         RuleType ruleType = (RuleType)params[0];
         RuleConfigurationDto config = (RuleConfigurationDto)params[1];
         this.target.createGlobalRule$$superforward1(ruleType, config);

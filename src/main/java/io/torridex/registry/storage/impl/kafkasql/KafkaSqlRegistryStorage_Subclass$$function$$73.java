@@ -14,10 +14,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$73 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The parameters are taken from the context so that changes made by interceptors reach the
         // superclass.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         GroupMetaDataDto group = (GroupMetaDataDto)params[0];
         this.target.createGroup$$superforward1(group);
         // The method is void, so null is always returned.

@@ -12,10 +12,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$74 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The casts fail with ClassCastException if the parameter order or types change without
         // this function being updated.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String principalId = (String)params[0];
         String role = (String)params[1];
         String principalName = (String)params[2];

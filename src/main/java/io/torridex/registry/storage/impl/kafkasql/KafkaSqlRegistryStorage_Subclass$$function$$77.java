@@ -14,10 +14,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$77 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // Parameters are read from the context, so values changed by interceptors are the ones
         // forwarded.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String groupId = (String)params[0];
         String artifactId = (String)params[1];
         RuleType ruleType = (RuleType)params[2];

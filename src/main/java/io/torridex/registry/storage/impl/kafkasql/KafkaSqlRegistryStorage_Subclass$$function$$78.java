@@ -12,10 +12,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$78 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // A mismatch between these indices and the method's parameters surfaces as
         // ClassCastException.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String groupId = (String)params[0];
         String artifactId = (String)params[1];
         this.target.deleteArtifactRules$$superforward1(groupId, artifactId);

@@ -12,10 +12,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$79 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // Since every parameter is a String, swapping their order would not fail a cast; it would
         // silently target the wrong version.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String groupId = (String)params[0];
         String artifactId = (String)params[1];
         String version = (String)params[2];

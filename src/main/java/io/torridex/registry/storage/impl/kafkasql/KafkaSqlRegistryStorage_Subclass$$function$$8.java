@@ -12,9 +12,9 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$8 implements Function {
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // Parameters come from the context, so any values an interceptor changed are used.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         byte[] content = (byte[])params[0];
         String references = (String)params[1];
         // The superclass result is returned unchanged to the interceptor chain.

@@ -12,10 +12,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$80 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // All four parameters are Strings, so a wrong index order would not throw; it would pass
         // swapped ids to the method.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String groupId = (String)params[0];
         String artifactId = (String)params[1];
         String version = (String)params[2];

@@ -12,9 +12,9 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$81 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // All three are Strings, so the index order alone keeps the values in the right places.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String groupId = (String)params[0];
         String artifactId = (String)params[1];
         String version = (String)params[2];

@@ -13,9 +13,9 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$84 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // Any other type at index 0 throws ClassCastException before the superclass is reached.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         RuleType ruleType = (RuleType)params[0];
         this.target.deleteGlobalRule$$superforward1(ruleType);
         // The method is void, so null is always returned.

@@ -3,14 +3,14 @@ package io.torridex.registry.storage.impl.kafkasql;
 import java.util.function.Function;
 
 /**
- * End-of-chain function for deleteGlobalRules; args is ignored because the method takes no
+ * End-of-chain function for deleteGlobalRules; ctx is ignored because the method takes no
  * parameters.
  */
 public class KafkaSqlRegistryStorage_Subclass$$function$$85 implements Function {
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         this.target.deleteGlobalRules$$superforward1();
         // The method is void, so the interceptor chain always receives null.
         return null;

@@ -11,10 +11,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$87 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The parameter is read from the context so that a value changed by an interceptor is
         // forwarded.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String principalId = (String)params[0];
         this.target.deleteRoleMapping$$superforward1(principalId);
         // The method is void, so null is always returned.

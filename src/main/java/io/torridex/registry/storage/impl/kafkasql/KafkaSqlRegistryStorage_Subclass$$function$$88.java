@@ -12,8 +12,8 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$88 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
-        Object[] params = ((InvocationContext)args).getParameters();
+    public Object apply(Object ctx) {
+        Object[] params = ((InvocationContext) ctx).getParameters();
         // A raw cast is used, so a handler of the wrong generic type is not caught here.
         Function handler = (Function)params[0];
         this.target.exportData$$superforward1(handler);

@@ -14,10 +14,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$89 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The parameter is read from the context so that an event replaced by an interceptor is
         // forwarded.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         SqlStorageEvent event = (SqlStorageEvent)params[0];
         this.target.handleSqlStorageEvent$$superforward1(event);
         // The method is void, so null is always returned.

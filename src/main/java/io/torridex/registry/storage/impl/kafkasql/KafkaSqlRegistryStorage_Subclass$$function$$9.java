@@ -12,8 +12,8 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$9 implements Function {
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
-        Object[] params = ((InvocationContext)args).getParameters();
+    public Object apply(Object ctx) {
+        Object[] params = ((InvocationContext) ctx).getParameters();
         String propertyName = (String)params[0];
         // The superclass result is returned as is to the interceptor chain.
         return this.target.getConfigProperty$$superforward1(propertyName);

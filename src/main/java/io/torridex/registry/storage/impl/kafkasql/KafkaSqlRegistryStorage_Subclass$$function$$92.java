@@ -13,10 +13,10 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$92 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
+    public Object apply(Object ctx) {
         // The parameter is read from the context so that an entity replaced by an interceptor is
         // forwarded.
-        Object[] params = ((InvocationContext)args).getParameters();
+        Object[] params = ((InvocationContext) ctx).getParameters();
         CommentEntity entity = (CommentEntity)params[0];
         this.target.importComment$$superforward1(entity);
         // The method is void, so null is always returned.

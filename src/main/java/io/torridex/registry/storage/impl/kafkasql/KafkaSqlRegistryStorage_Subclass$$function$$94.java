@@ -14,8 +14,8 @@ public class KafkaSqlRegistryStorage_Subclass$$function$$94 implements Function 
     private final KafkaSqlRegistryStorage_Subclass target;
 
     @Override
-    public Object apply(Object args) {
-        Object[] params = ((InvocationContext)args).getParameters();
+    public Object apply(Object ctx) {
+        Object[] params = ((InvocationContext) ctx).getParameters();
         EntityInputStream entities = (EntityInputStream)params[0];
         // The two flags are boxed Booleans and share a type, so swapping their indices would not
         // fail a cast; it would silently flip which id is preserved.

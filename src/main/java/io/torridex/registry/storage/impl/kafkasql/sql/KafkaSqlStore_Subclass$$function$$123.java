@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$123 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Arguments are cast by position, so reordering the intercepted parameters throws
         // ClassCastException. A null element passes the cast unchanged.
         return store.

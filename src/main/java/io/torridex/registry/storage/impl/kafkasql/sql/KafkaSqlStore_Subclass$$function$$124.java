@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$124 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Casting by index means a shorter parameter array throws ArrayIndexOutOfBoundsException
         // before the store is reached.
         return store.

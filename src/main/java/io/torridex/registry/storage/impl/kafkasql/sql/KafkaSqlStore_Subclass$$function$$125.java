@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$125 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The result is returned as Object without inspection, so the caller sees whatever the
         // forwarded method yields, including null.
         return store.

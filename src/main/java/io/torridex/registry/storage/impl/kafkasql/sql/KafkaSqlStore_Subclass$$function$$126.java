@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$126 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // A mismatched type at either index fails here with ClassCastException, not inside the
         // store method.
         return store.

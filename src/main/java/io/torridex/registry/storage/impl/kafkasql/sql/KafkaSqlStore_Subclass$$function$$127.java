@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$127 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Casts happen by position, so a parameter list of different order or length fails here
         // before any import work begins.
         return store.

@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$128 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Only two parameters are read. Any extra entries in the array are ignored, while a
         // missing one throws on access.
         return store.

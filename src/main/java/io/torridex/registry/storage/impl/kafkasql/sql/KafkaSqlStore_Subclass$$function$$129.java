@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$129 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The positional casts tie this class to the target signature, so changing that signature
         // requires updating these indices too.
         return store.

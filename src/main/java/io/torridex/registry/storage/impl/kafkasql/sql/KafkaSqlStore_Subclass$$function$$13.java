@@ -13,10 +13,8 @@ public class KafkaSqlStore_Subclass$$function$$13 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // A null parameter passes the cast and reaches the store unchanged, so any null handling
         // happens there.
         return store.

@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$130 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Each parameter is cast by index, so a reordered or shortened argument list fails here
         // with a runtime exception.
         return store.

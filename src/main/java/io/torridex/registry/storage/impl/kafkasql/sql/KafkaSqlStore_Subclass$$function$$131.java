@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$131 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The two Boolean casts are indistinguishable by type, so swapping them would compile and
         // run yet pass the flags in the wrong positions.
         return store.

@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$132 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Positional casts couple this wrapper to the target's parameter order. A mismatch
         // surfaces as ClassCastException at this point.
         return store.

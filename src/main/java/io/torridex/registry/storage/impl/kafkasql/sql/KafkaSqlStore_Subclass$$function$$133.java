@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$133 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Only indices 0 and 1 are read. An array shorter than two elements throws before the
         // store is called.
         return store.

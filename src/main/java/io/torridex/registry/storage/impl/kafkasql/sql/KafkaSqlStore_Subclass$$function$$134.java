@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$134 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The Handle is cast without checks, so a null value reaches the store unchanged.
         return store.
             _lambda$initialize$0$$superforward1((Handle) args[0]);

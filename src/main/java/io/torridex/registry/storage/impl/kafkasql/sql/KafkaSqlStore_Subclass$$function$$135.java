@@ -17,10 +17,8 @@ public class KafkaSqlStore_Subclass$$function$$135
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The three String parameters share a type, so reordering them would still pass every cast
         // while sending the values to the wrong arguments. The Long stays boxed here and may be
         // null.

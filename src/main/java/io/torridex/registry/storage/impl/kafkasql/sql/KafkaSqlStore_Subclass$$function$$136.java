@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$136 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // A mismatch in parameter order or type fails here with ClassCastException, before the
         // store is reached.
         return store.

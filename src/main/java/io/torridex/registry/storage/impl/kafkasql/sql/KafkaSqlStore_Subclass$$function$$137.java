@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$137 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Index 0 must hold a Handle, otherwise the cast throws ClassCastException before any
         // reset takes place.
         return store.

@@ -10,7 +10,7 @@ public class KafkaSqlStore_Subclass$$function$$14 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
+    public Object apply(Object ctx) {
         // The argument is never read or cast, so this works whatever context object is passed in.
         return store.
             supportsMultiTenancy$$superforward1();

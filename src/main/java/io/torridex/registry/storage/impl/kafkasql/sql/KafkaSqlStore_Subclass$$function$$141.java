@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$141 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // Casting by index ties this wrapper to the target signature, so a mismatch throws
         // ClassCastException here.
         return store.

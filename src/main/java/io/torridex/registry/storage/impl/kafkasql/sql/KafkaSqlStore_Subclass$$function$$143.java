@@ -16,10 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$143 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The two Strings share a type, so swapping them would pass every cast while passing the
         // values to the wrong arguments.
         return store.

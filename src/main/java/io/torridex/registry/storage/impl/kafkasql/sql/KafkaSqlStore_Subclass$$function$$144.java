@@ -17,10 +17,8 @@ public class KafkaSqlStore_Subclass$$function$$144 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object __aureliusInterceptorCtx__) {
-        InvocationContext __ic =
-            ((InvocationContext) __aureliusInterceptorCtx__);
-        Object[] args = __ic.getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         // The two String parameters share a type, so reordering them would pass the casts while
         // swapping their values. Any other type mismatch throws ClassCastException here.
         return store.

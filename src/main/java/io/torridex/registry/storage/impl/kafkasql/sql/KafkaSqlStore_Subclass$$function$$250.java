@@ -17,14 +17,8 @@ public class KafkaSqlStore_Subclass$$function$$250 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        Object p4 = ic.getParameters()[4];
         // The Long at index one is cast, not unboxed, so a null passes through to the store.
-        store._lambda$updateArtifactState$9$$superforward1((Handle) p0, (Long) p1, (String) p2, (String) p3, (ArtifactState) p4);
+        store._lambda$updateArtifactState$9$$superforward1((Handle) ic.getParameters()[0], (Long) ic.getParameters()[1], (String) ic.getParameters()[2], (String) ic.getParameters()[3], (ArtifactState) ic.getParameters()[4]);
         // The forwarded method is void; apply always returns null to satisfy Function.
         return null;
     }

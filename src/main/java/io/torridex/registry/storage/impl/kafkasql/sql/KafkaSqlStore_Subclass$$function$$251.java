@@ -16,11 +16,8 @@ public class KafkaSqlStore_Subclass$$function$$251 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
         // Nothing is returned, so apply yields null.
-        store._lambda$upgradeDatabase$2$$superforward1((Handle) p0, (String) p1);
+        store._lambda$upgradeDatabase$2$$superforward1((Handle) ic.getParameters()[0], (String) ic.getParameters()[1]);
         return null;
     }
 

@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$252 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
         // The single parameter must be a StartupEvent or the cast throws.
-        store.onStart$$superforward1((StartupEvent) p0);
+        store.onStart$$superforward1((StartupEvent) ic.getParameters()[0]);
         return null;
     }
 

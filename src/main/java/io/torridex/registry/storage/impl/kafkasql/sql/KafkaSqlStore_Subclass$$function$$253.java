@@ -14,9 +14,7 @@ public class KafkaSqlStore_Subclass$$function$$253 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        store.removeLogConfiguration$$superforward1((String) p0);
+        store.removeLogConfiguration$$superforward1((String) ic.getParameters()[0]);
         return null;
     }
 

@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$255 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
         // The caller owns the handle and its transaction; this only passes it on.
-        store.resetCommentId$$superforward1((Handle) p0);
+        store.resetCommentId$$superforward1((Handle) ic.getParameters()[0]);
         return null;
     }
 

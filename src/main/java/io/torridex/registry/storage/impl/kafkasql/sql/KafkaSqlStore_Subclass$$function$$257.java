@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$257 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
         // Handle lifetime stays with the caller; this only forwards it.
-        store.resetContentId$$superforward1((Handle) p0);
+        store.resetContentId$$superforward1((Handle) ic.getParameters()[0]);
         return null;
     }
 

@@ -15,10 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$259 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
         // Handle lifetime stays with the caller; this only forwards it.
-        store.resetGlobalId$$superforward1((Handle) p0);
+        store.resetGlobalId$$superforward1((Handle) ic.getParameters()[0]);
         return null;
     }
 

@@ -19,18 +19,9 @@ public class KafkaSqlStore_Subclass$$function$$26 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        Object p4 = ic.getParameters()[4];
-        Object p5 = ic.getParameters()[5];
-        Object p6 = ic.getParameters()[6];
-        Object p7 = ic.getParameters()[7];
         // The result of the forwarding call is returned as is, so the caller of apply sees the
         // store's return value.
-        return store.createArtifactWithMetadata$$superforward1((String) p0, (String) p1, (String) p2, (String) p3, (ContentHandle) p4, (EditableArtifactMetaDataDto) p5, (List) p6, (IdGenerator) p7);
+        return store.createArtifactWithMetadata$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (String) ic.getParameters()[3], (ContentHandle) ic.getParameters()[4], (EditableArtifactMetaDataDto) ic.getParameters()[5], (List) ic.getParameters()[6], (IdGenerator) ic.getParameters()[7]);
     }
 
     public KafkaSqlStore_Subclass$$function$$26(KafkaSqlStore_Subclass store) {

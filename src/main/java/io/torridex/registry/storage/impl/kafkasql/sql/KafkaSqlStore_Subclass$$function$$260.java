@@ -16,13 +16,9 @@ public class KafkaSqlStore_Subclass$$function$$260 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
         // Swapping the two String arguments would still compile and cast, so their order must
         // match the store method.
-        store.resetSequence$$superforward1((Handle) p0, (String) p1, (String) p2);
+        store.resetSequence$$superforward1((Handle) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2]);
         return null;
     }
 

@@ -15,11 +15,8 @@ public class KafkaSqlStore_Subclass$$function$$261 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
         // Always yields null because the forwarded method returns nothing.
-        store.resolveReferences$$superforward1((Map) p0, (List) p1);
+        store.resolveReferences$$superforward1((Map) ic.getParameters()[0], (List) ic.getParameters()[1]);
         return null;
     }
 

@@ -16,9 +16,7 @@ public class KafkaSqlStore_Subclass$$function$$262 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        store.setConfigProperty$$superforward1((DynamicConfigPropertyDto) p0);
+        store.setConfigProperty$$superforward1((DynamicConfigPropertyDto) ic.getParameters()[0]);
         return null;
     }
 

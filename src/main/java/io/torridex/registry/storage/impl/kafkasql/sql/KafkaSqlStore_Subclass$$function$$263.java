@@ -16,9 +16,7 @@ public class KafkaSqlStore_Subclass$$function$$263 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        store.setLogConfiguration$$superforward1((LogConfigurationDto) p0);
+        store.setLogConfiguration$$superforward1((LogConfigurationDto) ic.getParameters()[0]);
         return null;
     }
 

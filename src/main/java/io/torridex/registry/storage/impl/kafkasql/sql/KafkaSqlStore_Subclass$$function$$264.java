@@ -16,15 +16,9 @@ public class KafkaSqlStore_Subclass$$function$$264 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        Object p4 = ic.getParameters()[4];
         // The three String positions are not distinguished by type, so reordering them would
         // compile but pass wrong values.
-        store.storeContent$$superforward1((Long) p0, (String) p1, (String) p2, (ContentHandle) p3, (String) p4);
+        store.storeContent$$superforward1((Long) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (ContentHandle) ic.getParameters()[3], (String) ic.getParameters()[4]);
         return null;
     }
 

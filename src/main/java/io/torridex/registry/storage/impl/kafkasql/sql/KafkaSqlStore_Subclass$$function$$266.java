@@ -15,11 +15,7 @@ public class KafkaSqlStore_Subclass$$function$$266 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        store.updateArtifactOwner$$superforward1((String) p0, (String) p1, (ArtifactOwnerDto) p2);
+        store.updateArtifactOwner$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (ArtifactOwnerDto) ic.getParameters()[2]);
         return null;
     }
 

@@ -17,12 +17,7 @@ public class KafkaSqlStore_Subclass$$function$$267 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        store.updateArtifactRule$$superforward1((String) p0, (String) p1, (RuleType) p2, (RuleConfigurationDto) p3);
+        store.updateArtifactRule$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (RuleType) ic.getParameters()[2], (RuleConfigurationDto) ic.getParameters()[3]);
         return null;
     }
 

@@ -16,11 +16,7 @@ public class KafkaSqlStore_Subclass$$function$$268 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        store.updateArtifactState$$superforward1((String) p0, (String) p1, (ArtifactState) p2);
+        store.updateArtifactState$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (ArtifactState) ic.getParameters()[2]);
         return null;
     }
 

@@ -15,12 +15,7 @@ public class KafkaSqlStore_Subclass$$function$$269 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        store.updateArtifactState$$superforward1((String) p0, (String) p1, (String) p2, (ArtifactState) p3);
+        store.updateArtifactState$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (ArtifactState) ic.getParameters()[3]);
         return null;
     }
 

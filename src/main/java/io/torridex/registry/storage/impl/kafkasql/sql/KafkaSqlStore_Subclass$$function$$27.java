@@ -18,19 +18,9 @@ public class KafkaSqlStore_Subclass$$function$$27 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        Object p4 = ic.getParameters()[4];
-        Object p5 = ic.getParameters()[5];
-        Object p6 = ic.getParameters()[6];
-        Object p7 = ic.getParameters()[7];
-        Object p8 = ic.getParameters()[8];
         // Positions must line up with the overload's signature, since the casts decide which
         // forwarding method the compiler binds.
-        return store.createArtifactWithMetadata$$superforward1((String) p0, (String) p1, (String) p2, (String) p3, (String) p4, (String) p5, (Date) p6, (EditableArtifactMetaDataDto) p7, (IdGenerator) p8);
+        return store.createArtifactWithMetadata$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (String) ic.getParameters()[3], (String) ic.getParameters()[4], (String) ic.getParameters()[5], (Date) ic.getParameters()[6], (EditableArtifactMetaDataDto) ic.getParameters()[7], (IdGenerator) ic.getParameters()[8]);
     }
 
     public KafkaSqlStore_Subclass$$function$$27(KafkaSqlStore_Subclass store) {

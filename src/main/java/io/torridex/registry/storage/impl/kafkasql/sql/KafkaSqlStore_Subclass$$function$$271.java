@@ -15,12 +15,7 @@ public class KafkaSqlStore_Subclass$$function$$271 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        store.updateArtifactVersionMetaData$$superforward1((String) p0, (String) p1, (String) p2, (EditableArtifactMetaDataDto) p3);
+        store.updateArtifactVersionMetaData$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (EditableArtifactMetaDataDto) ic.getParameters()[3]);
         return null;
     }
 

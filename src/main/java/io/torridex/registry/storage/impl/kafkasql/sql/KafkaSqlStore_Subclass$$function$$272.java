@@ -17,13 +17,7 @@ public class KafkaSqlStore_Subclass$$function$$272 implements Function {
 
     @Override public Object apply(Object ctx) {
         InvocationContext ic = (InvocationContext) ctx;
-        
-        Object p0 = ic.getParameters()[0];
-        Object p1 = ic.getParameters()[1];
-        Object p2 = ic.getParameters()[2];
-        Object p3 = ic.getParameters()[3];
-        Object p4 = ic.getParameters()[4];
-        store.updateArtifactVersionMetaDataAndState$$superforward1((String) p0, (String) p1, (String) p2, (EditableArtifactMetaDataDto) p3, (ArtifactState) p4);
+        store.updateArtifactVersionMetaDataAndState$$superforward1((String) ic.getParameters()[0], (String) ic.getParameters()[1], (String) ic.getParameters()[2], (EditableArtifactMetaDataDto) ic.getParameters()[3], (ArtifactState) ic.getParameters()[4]);
         return null;
     }
 

@@ -15,13 +15,10 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // Each parameter is cast to its declared type, so a context whose array holds a different
         // type at any index fails with ClassCastException; the forwarded call yields void, hence
         // null.
-        this.store.updateContentCanonicalHash$$superforward1((String)param0, (Long)param1, (String)param2);
+        this.store.updateContentCanonicalHash$$superforward1((String)parameters[0], (Long)parameters[1], (String)parameters[2]);
         return null;
     }
 }

@@ -18,11 +18,9 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
         // Parameter order is fixed by position: index 0 must be the RuleType and index 1 the
         // RuleConfigurationDto, or the casts throw ClassCastException before the store is touched.
-        this.store.updateGlobalRule$$superforward1((RuleType)param0, (RuleConfigurationDto)param1);
+        this.store.updateGlobalRule$$superforward1((RuleType)parameters[0], (RuleConfigurationDto)parameters[1]);
         return null;
     }
 }

@@ -16,10 +16,9 @@ implements Function {
 
     @Override
     public Object apply(Object context) {
-        Object param0 = ((InvocationContext)context).getParameters()[0];
         // Only index 0 is read, so extra entries in the parameter array are ignored; the forwarded
         // method returns nothing and null is handed back.
-        this.store.updateGroupMetaData$$superforward1((GroupMetaDataDto)param0);
+        this.store.updateGroupMetaData$$superforward1((GroupMetaDataDto)((InvocationContext)context).getParameters()[0]);
         return null;
     }
 }

@@ -15,11 +15,9 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
         // Both arguments are read as String by position, so swapping them in the context would not
         // fail a cast but would pass them in the wrong order.
-        this.store.updateRoleMapping$$superforward1((String)param0, (String)param1);
+        this.store.updateRoleMapping$$superforward1((String)parameters[0], (String)parameters[1]);
         return null;
     }
 }

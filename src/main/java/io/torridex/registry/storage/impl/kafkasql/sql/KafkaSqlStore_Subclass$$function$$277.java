@@ -16,10 +16,9 @@ implements Function {
 
     @Override
     public Object apply(Object context) {
-        Object param0 = ((InvocationContext)context).getParameters()[0];
         // Forwards the Handle at index 0 to the superforward method; nothing is returned, so
         // callers of apply always receive null.
-        this.store.upgradeDatabase$$superforward1((Handle)param0);
+        this.store.upgradeDatabase$$superforward1((Handle)((InvocationContext)context).getParameters()[0]);
         return null;
     }
 }

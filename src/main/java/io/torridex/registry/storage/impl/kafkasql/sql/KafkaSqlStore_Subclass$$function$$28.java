@@ -19,18 +19,9 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
-        Object param7 = parameters[7];
-        Object param8 = parameters[8];
         // Index 4 is unboxed with longValue(), so a null there throws NullPointerException instead
         // of passing through, unlike the other arguments, which may be null. The other eight are
         // cast in order and the forwarded result is returned as is.
-        return this.store.createArtifactWithMetadata$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, ((Long)param4).longValue(), (String)param5, (Date)param6, (EditableArtifactMetaDataDto)param7, (IdGenerator)param8);
+        return this.store.createArtifactWithMetadata$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], ((Long)parameters[4]).longValue(), (String)parameters[5], (Date)parameters[6], (EditableArtifactMetaDataDto)parameters[7], (IdGenerator)parameters[8]);
     }
 }

@@ -15,10 +15,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
         // Two-argument overload: both strings are passed by position and the result of the
         // forwarded lookup is returned unchanged.
-        return this.store.getArtifactMetaData$$superforward1((String)param0, (String)param1);
+        return this.store.getArtifactMetaData$$superforward1((String)parameters[0], (String)parameters[1]);
     }
 }

@@ -17,11 +17,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // The third argument must be a RuleType; the forwarded result, a boxed value when the
         // target returns a primitive, is returned to the caller as an Object.
-        return this.store.isArtifactRuleExists$$superforward1((String)param0, (String)param1, (RuleType)param2);
+        return this.store.isArtifactRuleExists$$superforward1((String)parameters[0], (String)parameters[1], (RuleType)parameters[2]);
     }
 }

@@ -14,9 +14,8 @@ implements Function {
 
     @Override
     public Object apply(Object context) {
-        Object param0 = ((InvocationContext)context).getParameters()[0];
         // Index 0 is unboxed to long to select the id-based overload, so a null id throws
         // NullPointerException.
-        return this.store.getArtifactMetaData$$superforward1(((Long)param0).longValue());
+        return this.store.getArtifactMetaData$$superforward1(((Long)((InvocationContext)context).getParameters()[0]).longValue());
     }
 }

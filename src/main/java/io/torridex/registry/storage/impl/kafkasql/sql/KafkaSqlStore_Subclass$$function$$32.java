@@ -17,11 +17,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // Forwards to the internal latest-metadata lookup with the retrieval behavior at index 2;
         // the result is returned without change.
-        return this.store.getLatestArtifactMetaDataInternal$$superforward1((String)param0, (String)param1, (RegistryStorage.ArtifactRetrievalBehavior)param2);
+        return this.store.getLatestArtifactMetaDataInternal$$superforward1((String)parameters[0], (String)parameters[1], (RegistryStorage.ArtifactRetrievalBehavior)parameters[2]);
     }
 }

@@ -20,19 +20,9 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
-        Object param7 = parameters[7];
-        Object param8 = parameters[8];
-        Object param9 = parameters[9];
         // Ten arguments are read by position. Index 7 is passed as a boxed Long, not unboxed, so a
         // null there reaches the target, whereas the createArtifactWithMetadata wrapper unboxes
         // its own Long at index 4. The Handle is last, at index 9.
-        return this.store._lambda$createArtifactWithMetadata$17$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, (Date)param4, (String)param5, (EditableArtifactMetaDataDto)param6, (Long)param7, (IdGenerator)param8, (Handle)param9);
+        return this.store._lambda$createArtifactWithMetadata$17$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], (Date)parameters[4], (String)parameters[5], (EditableArtifactMetaDataDto)parameters[6], (Long)parameters[7], (IdGenerator)parameters[8], (Handle)parameters[9]);
     }
 }

@@ -17,10 +17,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
         // The Long at index 0 stays boxed here, so null is forwarded rather than failing as it
         // does in the id-based metadata wrapper.
-        return this.store._lambda$getArtifactMetaData$53$$superforward1((Long)param0, (Handle)param1);
+        return this.store._lambda$getArtifactMetaData$53$$superforward1((Long)parameters[0], (Handle)parameters[1]);
     }
 }

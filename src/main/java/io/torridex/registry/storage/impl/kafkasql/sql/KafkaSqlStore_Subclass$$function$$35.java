@@ -17,11 +17,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // Three positional arguments with the Handle last; this wrapper and the one for lambda 49
         // differ only in the target method they call.
-        return this.store._lambda$getLatestArtifactMetaDataInternal$47$$superforward1((String)param0, (String)param1, (Handle)param2);
+        return this.store._lambda$getLatestArtifactMetaDataInternal$47$$superforward1((String)parameters[0], (String)parameters[1], (Handle)parameters[2]);
     }
 }

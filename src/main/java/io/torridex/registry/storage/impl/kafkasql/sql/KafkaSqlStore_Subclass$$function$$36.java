@@ -17,11 +17,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // Same argument layout as the wrapper for lambda 47, two strings then a Handle, but it
         // forwards to a different lambda body.
-        return this.store._lambda$getLatestArtifactMetaDataInternal$49$$superforward1((String)param0, (String)param1, (Handle)param2);
+        return this.store._lambda$getLatestArtifactMetaDataInternal$49$$superforward1((String)parameters[0], (String)parameters[1], (Handle)parameters[2]);
     }
 }

@@ -21,20 +21,9 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
-        Object param7 = parameters[7];
-        Object param8 = parameters[8];
-        Object param9 = parameters[9];
-        Object param10 = parameters[10];
         // Eleven positional arguments: the existing ArtifactMetaDataDto comes first, the editable
         // metadata second, five strings, a Date, then a boxed Long that may be null, an
         // IdGenerator and the Handle at index 10. Every cast must match this order.
-        return this.store._lambda$updateArtifactWithMetadata$25$$superforward1((ArtifactMetaDataDto)param0, (EditableArtifactMetaDataDto)param1, (String)param2, (String)param3, (String)param4, (String)param5, (String)param6, (Date)param7, (Long)param8, (IdGenerator)param9, (Handle)param10);
+        return this.store._lambda$updateArtifactWithMetadata$25$$superforward1((ArtifactMetaDataDto)parameters[0], (EditableArtifactMetaDataDto)parameters[1], (String)parameters[2], (String)parameters[3], (String)parameters[4], (String)parameters[5], (String)parameters[6], (Date)parameters[7], (Long)parameters[8], (IdGenerator)parameters[9], (Handle)parameters[10]);
     }
 }

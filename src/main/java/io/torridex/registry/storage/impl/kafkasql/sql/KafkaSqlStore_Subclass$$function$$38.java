@@ -18,14 +18,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
         // Six-argument overload with a ContentHandle at index 4 and a raw List at index 5; the
         // list element types are not checked by the cast.
-        return this.store.updateArtifact$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, (ContentHandle)param4, (List)param5);
+        return this.store.updateArtifact$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], (ContentHandle)parameters[4], (List)parameters[5]);
     }
 }

@@ -19,15 +19,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
         // Differs from the six-argument updateArtifact wrapper only by the IdGenerator at index 6,
         // which selects the overload that accepts an explicit id generator.
-        return this.store.updateArtifact$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, (ContentHandle)param4, (List)param5, (IdGenerator)param6);
+        return this.store.updateArtifact$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], (ContentHandle)parameters[4], (List)parameters[5], (IdGenerator)parameters[6]);
     }
 }

@@ -15,11 +15,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
         // Three strings are forwarded by position; since all share the String type, wrong ordering
         // passes the casts silently.
-        return this.store.isArtifactVersionExists$$superforward1((String)param0, (String)param1, (String)param2);
+        return this.store.isArtifactVersionExists$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2]);
     }
 }

@@ -19,15 +19,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
         // Seven arguments: the content at index 4, the editable metadata at index 5 and a raw List
         // at index 6; the result is returned unchanged.
-        return this.store.updateArtifactWithMetadata$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, (ContentHandle)param4, (EditableArtifactMetaDataDto)param5, (List)param6);
+        return this.store.updateArtifactWithMetadata$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], (ContentHandle)parameters[4], (EditableArtifactMetaDataDto)parameters[5], (List)parameters[6]);
     }
 }

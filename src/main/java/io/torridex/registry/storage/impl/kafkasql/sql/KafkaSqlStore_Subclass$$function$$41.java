@@ -20,16 +20,8 @@ implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext)context).getParameters();
-        Object param0 = parameters[0];
-        Object param1 = parameters[1];
-        Object param2 = parameters[2];
-        Object param3 = parameters[3];
-        Object param4 = parameters[4];
-        Object param5 = parameters[5];
-        Object param6 = parameters[6];
-        Object param7 = parameters[7];
         // Same layout as the seven-argument updateArtifactWithMetadata wrapper plus an IdGenerator
         // at index 7, which selects the overload that takes a generator.
-        return this.store.updateArtifactWithMetadata$$superforward1((String)param0, (String)param1, (String)param2, (String)param3, (ContentHandle)param4, (EditableArtifactMetaDataDto)param5, (List)param6, (IdGenerator)param7);
+        return this.store.updateArtifactWithMetadata$$superforward1((String)parameters[0], (String)parameters[1], (String)parameters[2], (String)parameters[3], (ContentHandle)parameters[4], (EditableArtifactMetaDataDto)parameters[5], (List)parameters[6], (IdGenerator)parameters[7]);
     }
 }

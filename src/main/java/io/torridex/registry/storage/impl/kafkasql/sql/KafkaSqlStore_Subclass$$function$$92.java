@@ -16,12 +16,10 @@ public class KafkaSqlStore_Subclass$$function$$92 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
-        Object parameter1 = parameters[1];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // Argument order is RuleType then Handle; a different order fails with ClassCastException.
-        return store._lambda$isGlobalRuleExists$5$$superforward1((RuleType) parameter0, (Handle) parameter1);
+        return store._lambda$isGlobalRuleExists$5$$superforward1((RuleType) parameters[0], (Handle) parameters[1]);
     }
 
     public KafkaSqlStore_Subclass$$function$$92(KafkaSqlStore_Subclass store) {

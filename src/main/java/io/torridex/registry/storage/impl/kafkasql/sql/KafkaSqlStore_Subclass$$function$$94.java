@@ -15,12 +15,10 @@ public class KafkaSqlStore_Subclass$$function$$94 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
-        Object parameter1 = parameters[1];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // Index 0 must hold a String and index 1 a Handle; otherwise the cast throws.
-        return store._lambda$isRoleMappingExists$6$$superforward1((String) parameter0, (Handle) parameter1);
+        return store._lambda$isRoleMappingExists$6$$superforward1((String) parameters[0], (Handle) parameters[1]);
     }
 
     public KafkaSqlStore_Subclass$$function$$94(KafkaSqlStore_Subclass store) {

@@ -17,15 +17,11 @@ public class KafkaSqlStore_Subclass$$function$$96 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
-        Object parameter1 = parameters[1];
-        Object parameter2 = parameters[2];
-        Object parameter3 = parameters[3];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // Here the String comes before the ContentHandle, unlike the six-argument overload; the
         // casts must match that order.
-        return store.createOrUpdateContent$$superforward1((Handle) parameter0, (String) parameter1, (ContentHandle) parameter2, (List) parameter3);
+        return store.createOrUpdateContent$$superforward1((Handle) parameters[0], (String) parameters[1], (ContentHandle) parameters[2], (List) parameters[3]);
     }
 
     public KafkaSqlStore_Subclass$$function$$96(KafkaSqlStore_Subclass store) {

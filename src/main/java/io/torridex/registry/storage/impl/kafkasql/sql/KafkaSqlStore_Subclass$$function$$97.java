@@ -15,13 +15,11 @@ public class KafkaSqlStore_Subclass$$function$$97 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
-        Object parameter1 = parameters[1];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // Expects exactly a String then a Handle; extra parameters are ignored, fewer throw
         // ArrayIndexOutOfBoundsException.
-        return store._lambda$contentIdFromHash$8$$superforward1((String) parameter0, (Handle) parameter1);
+        return store._lambda$contentIdFromHash$8$$superforward1((String) parameters[0], (Handle) parameters[1]);
     }
 
     public KafkaSqlStore_Subclass$$function$$97(KafkaSqlStore_Subclass store) {

@@ -15,13 +15,10 @@ public class KafkaSqlStore_Subclass$$function$$98 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
-        Object parameter1 = parameters[1];
-        Object parameter2 = parameters[2];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // Both Strings share a type, so reordering them compiles yet swaps the values.
-        return store._lambda$countArtifactVersions$120$$superforward1((String) parameter0, (String) parameter1, (Handle) parameter2);
+        return store._lambda$countArtifactVersions$120$$superforward1((String) parameters[0], (String) parameters[1], (Handle) parameters[2]);
     }
 
     public KafkaSqlStore_Subclass$$function$$98(KafkaSqlStore_Subclass store) {

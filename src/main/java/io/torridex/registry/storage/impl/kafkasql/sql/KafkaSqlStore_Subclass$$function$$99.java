@@ -15,11 +15,10 @@ public class KafkaSqlStore_Subclass$$function$$99 implements Function {
     private final KafkaSqlStore_Subclass store;
 
     @Override
-    public Object apply(Object o) {
-        Object[] parameters = ((InvocationContext) o).getParameters();
-        Object parameter0 = parameters[0];
+    public Object apply(Object ctx) {
+        Object[] parameters = ((InvocationContext) ctx).getParameters();
         // A null at index 0 is cast and passed on unchanged.
-        return store._lambda$countArtifacts$119$$superforward1((Handle) parameter0);
+        return store._lambda$countArtifacts$119$$superforward1((Handle) parameters[0]);
     }
 
     public KafkaSqlStore_Subclass$$function$$99(KafkaSqlStore_Subclass store) {
