@@ -17,11 +17,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
 
 
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder targetInstance = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
         // The ShutdownContext is looked up by its class name instead of by a proxy key. The
         // boolean flags and the empty list are fixed values for this launch mode.
         try {
-            targetInstance.startServer((java.util.function.Supplier) context.getValue("proxykey76"),
+            recorder.startServer((java.util.function.Supplier) context.getValue("proxykey76"),
                     (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
                     false, true,
                     (java.util.function.Supplier) context.getValue("proxykey59"),

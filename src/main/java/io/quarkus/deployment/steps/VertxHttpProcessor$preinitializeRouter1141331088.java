@@ -16,12 +16,12 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
 
 
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder targetInstance = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
         // The value must be stored under "proxykey90" before the next line runs, because
         // createMutinyRouter reads it back from the context.
-        context.putValue("proxykey90", targetInstance.initializeRouter((java.util.function.Supplier) context.getValue("proxykey76")));
-        // initializeRouter and finalizeRouter read "proxykey91" together with "proxykey90".
-        context.putValue("proxykey91", targetInstance.createMutinyRouter((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey90")));
+        context.putValue("proxykey90", recorder.initializeRouter((java.util.function.Supplier) context.getValue("proxykey76")));
+        // finalizeRouter reads "proxykey91" together with "proxykey90".
+        context.putValue("proxykey91", recorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey90")));
 
     }
 

@@ -14,15 +14,15 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
 
 
-        io.quarkus.vertx.runtime.VertxRecorder targetInstance = new io.quarkus.vertx.runtime.VertxRecorder();
+        io.quarkus.vertx.runtime.VertxRecorder recorder = new io.quarkus.vertx.runtime.VertxRecorder();
 
         // Two new, empty maps are passed to configureVertx; nothing is added to them here.
         java.util.Map map = new java.util.HashMap();
         java.util.Map map2 = new java.util.HashMap();
-        targetInstance.configureVertx((java.util.function.Supplier) context.getValue("proxykey76"), map,
+        recorder.configureVertx((java.util.function.Supplier) context.getValue("proxykey76"), map,
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), map2);
         // forceStart runs only after configureVertx, and its result is stored under "proxykey118".
-        context.putValue("proxykey118", targetInstance.forceStart((java.util.function.Supplier) context.getValue("proxykey76")));
+        context.putValue("proxykey118", recorder.forceStart((java.util.function.Supplier) context.getValue("proxykey76")));
 
     }
 
