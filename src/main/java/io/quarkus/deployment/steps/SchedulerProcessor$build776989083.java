@@ -10,6 +10,7 @@ import io.quarkus.scheduler.runtime.SchedulerConfig;
 import io.quarkus.scheduler.runtime.SchedulerRecorder;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -34,18 +35,18 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         SchedulerConfig config = Config.SchedulerConfig;
         // The capacity of 4 matches the four metadata entries added below. Adding a method only
         // makes the list grow past that size.
-        java.util.List scheduledMethods = new ArrayList(4);
+        List scheduledMethods = new ArrayList(4);
         ScheduledMethodMetadata configCacheMetadata = new ScheduledMethodMetadata();
-        java.util.ArrayList configCacheSchedules = new ArrayList(1);
+        ArrayList configCacheSchedules = new ArrayList(1);
         Scheduled.ConcurrentExecution configCacheExecution = Scheduled.ConcurrentExecution.SKIP;
-        java.util.concurrent.TimeUnit configCacheUnit = TimeUnit.MINUTES;
+        TimeUnit configCacheUnit = TimeUnit.MINUTES;
         // Class.forName is given false for initialization, so the skip predicate class is loaded
         // through the context loader without running its static initializers.
-        java.lang.ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-        java.lang.Class configCacheSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
+        ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+        Class configCacheSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         // The placeholder strings in braces are resolved from configuration later, not here. This
         // schedule has an every expression, an empty delayed value, and a delay of 0.
-        Scheduled_Proxy_AnnotationLiteral configCacheSchedule = new Scheduled_Proxy_AnnotationLiteral(configCacheExecution, "", 0l, configCacheUnit, "", "{registry.config.refresh.every}", "", "", configCacheSkipPredicate);
+        Scheduled_Proxy_AnnotationLiteral configCacheSchedule = new Scheduled_Proxy_AnnotationLiteral(configCacheExecution, "", 0L, configCacheUnit, "", "{registry.config.refresh.every}", "", "", configCacheSkipPredicate);
         configCacheSchedules.add(configCacheSchedule);
         configCacheMetadata.setSchedules(configCacheSchedules);
         configCacheMetadata.setMethodName("run");
@@ -53,12 +54,12 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         configCacheMetadata.setDeclaringClassName("io.torridex.registry.config.RegistryStorageConfigCache");
         scheduledMethods.add(configCacheMetadata);
         ScheduledMethodMetadata logConfigMetadata = new ScheduledMethodMetadata();
-        java.util.ArrayList logConfigSchedules = new ArrayList(1);
+        ArrayList logConfigSchedules = new ArrayList(1);
         Scheduled.ConcurrentExecution logConfigExecution = Scheduled.ConcurrentExecution.SKIP;
-        java.util.concurrent.TimeUnit logConfigUnit = TimeUnit.MINUTES;
-        java.lang.Class logConfigSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
+        TimeUnit logConfigUnit = TimeUnit.MINUTES;
+        Class logConfigSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         // Unlike the others, this schedule sets both a delayed expression and an every expression.
-        Scheduled_Proxy_AnnotationLiteral logConfigSchedule = new Scheduled_Proxy_AnnotationLiteral(logConfigExecution, "", 0l, logConfigUnit, "{registry.logconfigjob.delayed}", "{registry.logconfigjob.every}", "", "", logConfigSkipPredicate);
+        Scheduled_Proxy_AnnotationLiteral logConfigSchedule = new Scheduled_Proxy_AnnotationLiteral(logConfigExecution, "", 0L, logConfigUnit, "{registry.logconfigjob.delayed}", "{registry.logconfigjob.every}", "", "", logConfigSkipPredicate);
         logConfigSchedules.add(logConfigSchedule);
         logConfigMetadata.setSchedules(logConfigSchedules);
         logConfigMetadata.setMethodName("checkLogLevel");
@@ -66,13 +67,13 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         logConfigMetadata.setDeclaringClassName("io.torridex.registry.services.LogConfigurationService");
         scheduledMethods.add(logConfigMetadata);
         ScheduledMethodMetadata downloadReaperMetadata = new ScheduledMethodMetadata();
-        java.util.ArrayList downloadReaperSchedules = new ArrayList(1);
+        ArrayList downloadReaperSchedules = new ArrayList(1);
         Scheduled.ConcurrentExecution downloadReaperExecution = Scheduled.ConcurrentExecution.SKIP;
-        java.util.concurrent.TimeUnit downloadReaperUnit = TimeUnit.MINUTES;
-        java.lang.Class downloadReaperSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
+        TimeUnit downloadReaperUnit = TimeUnit.MINUTES;
+        Class downloadReaperSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
         // This is the only schedule with a delay other than zero: 2 in the MINUTES unit set above,
         // which is two minutes.
-        Scheduled_Proxy_AnnotationLiteral downloadReaperSchedule = new Scheduled_Proxy_AnnotationLiteral(downloadReaperExecution, "", 2l, downloadReaperUnit, "", "{registry.downloads.reaper.every}", "", "", downloadReaperSkipPredicate);
+        Scheduled_Proxy_AnnotationLiteral downloadReaperSchedule = new Scheduled_Proxy_AnnotationLiteral(downloadReaperExecution, "", 2L, downloadReaperUnit, "", "{registry.downloads.reaper.every}", "", "", downloadReaperSkipPredicate);
         downloadReaperSchedules.add(downloadReaperSchedule);
         downloadReaperMetadata.setSchedules(downloadReaperSchedules);
         downloadReaperMetadata.setMethodName("run");
@@ -80,11 +81,11 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         downloadReaperMetadata.setDeclaringClassName("io.torridex.registry.downloads.DownloadReaper");
         scheduledMethods.add(downloadReaperMetadata);
         ScheduledMethodMetadata tenantReaperMetadata = new ScheduledMethodMetadata();
-        java.util.ArrayList tenantReaperSchedules = new ArrayList(1);
+        ArrayList tenantReaperSchedules = new ArrayList(1);
         Scheduled.ConcurrentExecution tenantReaperExecution = Scheduled.ConcurrentExecution.SKIP;
-        java.util.concurrent.TimeUnit tenantReaperUnit = TimeUnit.MINUTES;
-        java.lang.Class tenantReaperSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
-        Scheduled_Proxy_AnnotationLiteral tenantReaperSchedule = new Scheduled_Proxy_AnnotationLiteral(tenantReaperExecution, "", 0l, tenantReaperUnit, "", "{registry.multitenancy.reaper.every}", "", "", tenantReaperSkipPredicate);
+        TimeUnit tenantReaperUnit = TimeUnit.MINUTES;
+        Class tenantReaperSkipPredicate = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, classLoader);
+        Scheduled_Proxy_AnnotationLiteral tenantReaperSchedule = new Scheduled_Proxy_AnnotationLiteral(tenantReaperExecution, "", 0L, tenantReaperUnit, "", "{registry.multitenancy.reaper.every}", "", "", tenantReaperSkipPredicate);
         tenantReaperSchedules.add(tenantReaperSchedule);
         tenantReaperMetadata.setSchedules(tenantReaperSchedules);
         tenantReaperMetadata.setMethodName("run");
@@ -94,8 +95,8 @@ public class SchedulerProcessor$build776989083 implements StartupTask {
         // Every metadata entry must be added to the list before this call, because the context is
         // created from the list as it stands at this point.
         context.putValue("proxykey123", recorder.createContext(config, scheduledMethods));
-    } catch (Throwable $_deploy_ex) {
-            throw sneakyThrow($_deploy_ex);
+    } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
   }
 

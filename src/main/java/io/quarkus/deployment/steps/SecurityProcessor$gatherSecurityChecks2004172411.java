@@ -32,7 +32,7 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
     context.putValue("proxykey112", recorder.denyAll());
     // The one-element roles array holds an empty string. The recorder decides what that entry
     // means.
-    java.lang.String[] roles = new String[1];
+    String[] roles = new String[1];
     roles[0] = "";
     context.putValue("proxykey113", recorder.rolesAllowed(roles));
     // A single builder stored under "proxykey115" collects every addMethod registration below. It
@@ -40,38 +40,38 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
     context.putValue("proxykey115", recorder.newBuilder());
     // An empty parameter array describes the no-argument constructor, which is named "<init>".
     // Intercept methods list InvocationContext as their only parameter.
-    java.lang.String[] permitAllInitParams = new String[0];
+    String[] permitAllInitParams = new String[0];
     Object permitAllInitBuilder = context.getValue("proxykey115");
     Object permitAllInitCheck = context.getValue("proxykey107");
     recorder.addMethod((RuntimeValue) permitAllInitBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams, (SecurityCheck) permitAllInitCheck);
-    java.lang.String[] permitAllInterceptParams = new String[1];
+    String[] permitAllInterceptParams = new String[1];
     permitAllInterceptParams[0] = "javax.interceptor.InvocationContext";
     Object permitAllInterceptBuilder = context.getValue("proxykey115");
     Object permitAllInterceptCheck = context.getValue("proxykey108");
     recorder.addMethod((RuntimeValue) permitAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParams, (SecurityCheck) permitAllInterceptCheck);
-    java.lang.String[] authenticatedInterceptParams = new String[1];
+    String[] authenticatedInterceptParams = new String[1];
     authenticatedInterceptParams[0] = "javax.interceptor.InvocationContext";
     Object authenticatedInterceptBuilder = context.getValue("proxykey115");
     Object authenticatedInterceptCheck = context.getValue("proxykey110");
     recorder.addMethod((RuntimeValue) authenticatedInterceptBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParams, (SecurityCheck) authenticatedInterceptCheck);
-    java.lang.String[] denyAllInitParams = new String[0];
+    String[] denyAllInitParams = new String[0];
     Object denyAllInitBuilder = context.getValue("proxykey115");
     Object denyAllInitCheck = context.getValue("proxykey111");
     recorder.addMethod((RuntimeValue) denyAllInitBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams, (SecurityCheck) denyAllInitCheck);
-    java.lang.String[] rolesAllowedInitParams = new String[0];
+    String[] rolesAllowedInitParams = new String[0];
     Object rolesAllowedInitBuilder = context.getValue("proxykey115");
     Object rolesAllowedInitCheck = context.getValue("proxykey113");
     recorder.addMethod((RuntimeValue) rolesAllowedInitBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParams, (SecurityCheck) rolesAllowedInitCheck);
-    java.lang.String[] rolesAllowedInterceptParams = new String[1];
+    String[] rolesAllowedInterceptParams = new String[1];
     rolesAllowedInterceptParams[0] = "javax.interceptor.InvocationContext";
     Object rolesAllowedInterceptBuilder = context.getValue("proxykey115");
     Object rolesAllowedInterceptCheck = context.getValue("proxykey113");
     recorder.addMethod((RuntimeValue) rolesAllowedInterceptBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParams, (SecurityCheck) rolesAllowedInterceptCheck);
-    java.lang.String[] authenticatedInitParams = new String[0];
+    String[] authenticatedInitParams = new String[0];
     Object authenticatedInitBuilder = context.getValue("proxykey115");
     Object authenticatedInitCheck = context.getValue("proxykey109");
     recorder.addMethod((RuntimeValue) authenticatedInitBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", authenticatedInitParams, (SecurityCheck) authenticatedInitCheck);
-    java.lang.String[] denyAllInterceptParams = new String[1];
+    String[] denyAllInterceptParams = new String[1];
     denyAllInterceptParams[0] = "javax.interceptor.InvocationContext";
     Object denyAllInterceptBuilder = context.getValue("proxykey115");
     Object denyAllInterceptCheck = context.getValue("proxykey112");

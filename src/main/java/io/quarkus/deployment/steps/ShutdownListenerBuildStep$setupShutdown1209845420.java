@@ -8,6 +8,7 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This class is a StartupTask that will execute a series of startup actions.
@@ -28,13 +29,13 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
     ShutdownConfig config = Config.ShutdownConfig;
     ShutdownRecorder recorder = new ShutdownRecorder(config);
     // The capacity of 3 matches the three listeners added below.
-    java.util.List listeners = new ArrayList(3);
+    List listeners = new ArrayList(3);
     ShutdownReadinessListener readinessListener = new ShutdownReadinessListener();
     listeners.add(readinessListener);
-    Object listener1 = context.getValue("proxykey101");
-    listeners.add(listener1);
-    Object listener2 = context.getValue("proxykey283");
-    listeners.add(listener2);
+    Object loggingListener = context.getValue("proxykey101");
+    listeners.add(loggingListener);
+    Object gracefulShutdownListener = context.getValue("proxykey283");
+    listeners.add(gracefulShutdownListener);
     recorder.setListeners(listeners);
   }
 

@@ -30,28 +30,28 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // here.
         HashMap hashMap = new HashMap();
         Object value = startupContext.getValue("proxykey76");
-        hashMap.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", (Object)value);
+        hashMap.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey79");
-        hashMap.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", (Object)value);
+        hashMap.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey128");
-        hashMap.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", (Object)value);
+        hashMap.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey130");
-        hashMap.put("io_torridex_common_apps_config_DynamicConfigPropertyList_97d170e1550eee4afc0af065b78cda302a97674c", (Object)value);
+        hashMap.put("io_torridex_common_apps_config_DynamicConfigPropertyList_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         // This entry carries the raw command-line arguments, stored by the runtime under its own
         // fixed key rather than a proxykey.
-        hashMap.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", (Object)value);
+        hashMap.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", value);
         value = startupContext.getValue("proxykey80");
         // The two event-loop-group entries share a type but differ in suffix; proxykey80 and
         // proxykey81 are the main and boss suppliers put by VertxCoreProcessor.build, so that step
         // must run first.
-        hashMap.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", (Object)value);
+        hashMap.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", value);
         value = startupContext.getValue("proxykey123");
         hashMap.put("io_quarkus_scheduler_common_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey81");
-        hashMap.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", (Object)value);
+        hashMap.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", value);
         value = startupContext.getValue("proxykey129");
-        hashMap.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", (Object)value);
+        hashMap.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey61");
         hashMap.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", value);
         value = startupContext.getValue("proxykey127");
@@ -67,7 +67,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[]{};
-        return array;
+        return new Object[]{};
     }
 }

@@ -26,20 +26,19 @@ implements StartupTask {
         // Thread pool settings come from the generated static config.
         ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         ExecutorRecorder executorRecorder = new ExecutorRecorder(threadPoolConfig);
-        Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL at build time, not read at run time.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object obj1 = startupContext.getValue("proxykey5");
-        Object obj2 = startupContext.getValue("proxykey29");
+        Object threadFactory = startupContext.getValue("proxykey5");
+        Object contextHandler = startupContext.getValue("proxykey29");
         // The executor stored under proxykey66 is read by UndertowBuildStep.boot and
         // VertxCoreProcessor.build. This step needs proxykey5 from
         // VertxCoreProcessor.createVertxThreadFactory to have been put first.
         startupContext.putValue("proxykey66",
-                executorRecorder.setupRunTime((ShutdownContext) obj, launchMode, (ThreadFactory) obj1, (ContextHandler) obj2));
+                executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[]{};
-        return array;
+        return new Object[]{};
     }
 }

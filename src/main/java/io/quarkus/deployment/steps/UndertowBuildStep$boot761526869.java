@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class UndertowBuildStep$boot761526869
@@ -29,7 +28,7 @@ implements StartupTask {
             HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
             // The recorder takes the HTTP configuration wrapped in a RuntimeValue rather than the raw
             // object.
-            RuntimeValue runtimeValue = new RuntimeValue((Object) httpConfiguration);
+            RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
             UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(runtimeValue);
             // Security is set up on the deployment manager from proxykey279 before Undertow starts
             // with that same manager.
@@ -37,21 +36,20 @@ implements StartupTask {
             // An empty list is passed as the List argument to startUndertow.
             ArrayList arrayList = new ArrayList();
             ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
-            Object obj = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Object obj1 = startupContext.getValue("proxykey66");
-            Object obj2 = startupContext.getValue("proxykey279");
+            Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            Object executor = startupContext.getValue("proxykey66");
+            Object deploymentManager = startupContext.getValue("proxykey279");
             // Needs proxykey66, the executor from ThreadPoolSetup.createExecutor, and proxykey279 to
             // be present; stores its result under proxykey281.
             startupContext.putValue("proxykey281",
-                    undertowDeploymentRecorder.startUndertow((ShutdownContext) obj, (ExecutorService) obj1, (DeploymentManager) obj2, (List) arrayList, servletRuntimeConfig));
+                    undertowDeploymentRecorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, arrayList, servletRuntimeConfig));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[]{};
-        return array;
+        return new Object[]{};
     }
 
     // Rethrows any throwable without wrapping it, bypassing checked-exception rules

@@ -23,7 +23,6 @@ implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[]{};
-        return array;
+        return new Object[]{};
     }
 }

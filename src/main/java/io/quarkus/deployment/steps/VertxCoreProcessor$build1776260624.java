@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624
@@ -27,16 +26,16 @@ implements StartupTask {
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Capacity 1 because exactly one element, the metrics options from proxykey8, is added.
         ArrayList arrayList = new ArrayList(1);
-        Object obj = startupContext.getValue("proxykey8");
-        arrayList.add(obj);
+        Object metricsOptions = startupContext.getValue("proxykey8");
+        arrayList.add(metricsOptions);
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object obj1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object obj2 = startupContext.getValue("proxykey66");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = startupContext.getValue("proxykey66");
         // The Vertx instance under proxykey76 depends on proxykey66 and proxykey8. The main and
         // boss suppliers put just after it go to proxykey80 and proxykey81, which the runtime bean
         // map reads.
         startupContext.putValue("proxykey76",
-                vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) obj1, (List) arrayList, (ExecutorService) obj2));
+                vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) shutdownContext, arrayList, (ExecutorService) executor));
         startupContext.putValue("proxykey80",
                 vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey81",
@@ -44,7 +43,6 @@ implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[]{};
-        return array;
+        return new Object[]{};
     }
 }
