@@ -126,6 +126,9 @@ public class KafkaSqlStore {
     }
 
     public String _lambda$initialize$0(Handle h) {
+        // H2 reuses the last result of a query until its tables change; a read that races the commit of another
+        // connection would keep the result from before the commit.
+        q(h, "SET OPTIMIZE_REUSE_RESULTS 0").execute();
         if (q(h, "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE UPPER(TABLE_NAME) = ?", "REGISTRY_META")
                 .count() == 0) {
             initializeDatabase(h);
